@@ -1,0 +1,12 @@
+package com.ixnotro.unified
+
+import androidx.compose.runtime.MutableState
+
+private class AddressChanged(
+    private val address: MutableState<String>
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        // Stores the text as typed, with no trimming or validation.
+        setPaymentRequestAddress(address, text)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixnotro.unified
+
+import com.ixnotro.unified.ui.InboxViewModel
+
+/**
+ * Returns a callback that calls clearPagePreview on the view model, taking no argument.
+ */
+private fun ClearPagePreviewAction(viewModel: InboxViewModel): () -> Unit =
+    { viewModel.clearPagePreview() }

@@ -1,0 +1,16 @@
+package com.ixnotro.unified
+
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * The address string is fixed at construction, so later changes need a new instance.
+ */
+private class CopyAddress(
+    private val clipboardManager: ClipboardManager,
+    private val address: String,
+) : () -> Unit {
+    override fun invoke() {
+        clipboardManager.setText(AnnotatedString(address))
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixnotro.unified
+
+import com.ixnotro.unified.ui.InboxViewModel
+
+/**
+ * Returns a callback that calls deleteNomadPage, which takes no page argument.
+ */
+private fun DeleteNomadPageAction(viewModel: InboxViewModel): () -> Unit =
+    { viewModel.deleteNomadPage() }

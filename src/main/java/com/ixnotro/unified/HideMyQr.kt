@@ -1,0 +1,14 @@
+package com.ixnotro.unified
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Writes false to the same flag that ShowMyQr sets to true.
+ */
+private class HideMyQr(
+    private val showMyQrDialog: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        showMyQrDialog.value = false
+    }
+}

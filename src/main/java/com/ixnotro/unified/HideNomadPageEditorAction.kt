@@ -1,0 +1,9 @@
+package com.ixnotro.unified
+
+/**
+ * Returns a callback that always reports false, closing the page editor.
+ */
+private fun HideNomadPageEditorAction(
+    onShowNomadPageEditorChange: (Boolean) -> Unit,
+): () -> Unit =
+    { onShowNomadPageEditorChange(false) }

@@ -1,0 +1,8 @@
+package com.ixnotro.unified
+
+private class NullItemKey : (Any?) -> Any? {
+    /**
+     * Every item maps to null, whatever its value.
+     */
+    override fun invoke(item: Any?): Any? = null
+}

@@ -1,0 +1,14 @@
+package com.ixnotro.unified
+
+private class OpenBlockedAndClose(
+    private val onOpenBlocked: () -> Unit,
+    private val onClose: () -> Unit,
+) : () -> Unit {
+    /**
+     * Runs onOpenBlocked before onClose; if it throws, onClose never runs.
+     */
+    override fun invoke() {
+        onOpenBlocked()
+        onClose()
+    }
+}

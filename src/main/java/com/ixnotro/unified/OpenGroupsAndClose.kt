@@ -1,0 +1,14 @@
+package com.ixnotro.unified
+
+private class OpenGroupsAndClose(
+    private val onOpenGroups: () -> Unit,
+    private val onClose: () -> Unit,
+) : () -> Unit {
+    /**
+     * Runs onOpenGroups before onClose; if it throws, onClose never runs.
+     */
+    override fun invoke() {
+        onOpenGroups()
+        onClose()
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixnotro.unified
+
+/**
+ * Runs onOpenSos before onClose; if it throws, onClose never runs.
+ */
+private class OpenSosAndClose(
+    private val onOpenSos: () -> Unit,
+    private val onClose: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onOpenSos()
+        onClose()
+    }
+}

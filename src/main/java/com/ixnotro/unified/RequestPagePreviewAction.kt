@@ -1,0 +1,12 @@
+package com.ixnotro.unified
+
+import com.ixnotro.unified.data.NomadPageAnnouncementEntry
+import com.ixnotro.unified.ui.InboxViewModel
+
+/**
+ * Returns a callback that asks the view model for a preview of the announced page.
+ */
+private fun RequestPagePreviewAction(viewModel: InboxViewModel): (NomadPageAnnouncementEntry) -> Unit =
+    { page: NomadPageAnnouncementEntry ->
+        viewModel.requestPagePreview(page)
+    }

@@ -1,0 +1,10 @@
+package com.ixnotro.unified
+
+import com.ixnotro.unified.nomadnet.NomadPage
+import com.ixnotro.unified.ui.InboxViewModel
+
+/**
+ * Returns a callback that passes the page to saveNomadPage unchanged.
+ */
+private fun SaveNomadPageAction(viewModel: InboxViewModel): (NomadPage) -> Unit =
+    { page: NomadPage -> viewModel.saveNomadPage(page) }

@@ -1,0 +1,13 @@
+package com.ixnotro.unified
+
+import androidx.compose.runtime.MutableState
+import com.ixnotro.unified.data.PaymentNetwork
+
+private class SelectNetworkClick(
+    private val network: PaymentNetwork,
+    private val networkState: MutableState<PaymentNetwork?>
+) : () -> Unit {
+    override fun invoke() {
+        setPaymentRequestNetwork(networkState, network)
+    }
+}

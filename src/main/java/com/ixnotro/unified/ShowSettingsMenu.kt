@@ -1,0 +1,14 @@
+package com.ixnotro.unified
+
+import androidx.compose.runtime.MutableState
+
+private class ShowSettingsMenu(
+    private val showSettingsMenu: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * Sets the flag to true and never back; hiding happens elsewhere.
+     */
+    override fun invoke() {
+        showSettingsMenu.value = true
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixnotro.unified
+
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable slot that shows messages posted to the given snackbar host state.
+ */
+private class SnackbarHostContent(
+    private val snackbarHostState: SnackbarHostState,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SnackbarHost(snackbarHostState)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixnotro.unified
+
+import android.content.Context
+import com.ixnotro.unified.update.UpdateInfo
+
+/**
+ * info is fixed at construction; newer update details need a new instance.
+ */
+private class StartUpdateDownload(
+    private val context: Context,
+    private val info: UpdateInfo,
+) : () -> Unit {
+    override fun invoke() {
+        startUpdateDownload(context, info)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixnotro.unified.nomadnet
+
+internal class BlockEditorCardLinkTitleChange(
+    private val onChange: (PageBlock) -> Unit,
+    private val block: PageBlock.Link,
+) : (String) -> Unit {
+    /**
+     * Only the title changes; the captured block's url is kept as is.
+     */
+    override fun invoke(it: String) {
+        onChange(block.copy(title = it))
+    }
+}

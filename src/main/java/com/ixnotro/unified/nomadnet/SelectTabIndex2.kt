@@ -1,0 +1,14 @@
+package com.ixnotro.unified.nomadnet
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Click handler that selects the third tab by writing index 2 into the shared state.
+ */
+internal class SelectTabIndex2(
+    private val selectedTabDelegate: MutableState<Int>,
+) : () -> Unit {
+    override fun invoke() {
+        selectedTabDelegate.value = 2
+    }
+}

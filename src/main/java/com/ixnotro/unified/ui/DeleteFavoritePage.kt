@@ -1,0 +1,8 @@
+package com.ixnotro.unified.ui
+
+/**
+ * Removes the favorite by address, the same key the page filter compares.
+ */
+private suspend fun InboxViewModel.deleteFavoritePage(address: String) {
+    favoritePageDao.deleteFor(address)
+}

@@ -1,0 +1,10 @@
+package com.ixnotro.unified.ui
+
+import com.ixnotro.unified.data.FavoriteMessageEntity
+
+/**
+ * Only the message id is stored; the favorite holds no copy of the message content.
+ */
+private suspend fun InboxViewModel.insertFavoriteMessage(messageId: String) {
+    favoriteMessageDao.insert(FavoriteMessageEntity(messageId))
+}
