@@ -35,6 +35,8 @@ public final class R {
 
     public static int blocked_count=0x7f0e0028;
 
+    public static int close=0x7f0e0025;
+
     public static int contacts_count=0x7f0e003e;
 
     public static int destination_hash_placeholder=0x7f0e0043;

@@ -1,6 +1,7 @@
 package com.ixnotro.unified.data
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * A pin dropped on the journey map — from this device or a group peer.
@@ -13,5 +14,6 @@ data class JourneyPinEntity(
     val latitude: Double,
     val longitude: Double,
     val timestampMillis: Long,
-    val label: String? = null
+    val label: String? = null,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0
 )

@@ -18,7 +18,7 @@ interface MessageDao {
     suspend fun insert(message: MessageEntity)
 
     /** Messages whose disappearing timer has elapsed (expiresAtMillis in the past). */
-    @Query("SELECT messageId FROM messages WHERE expiresAtMillis IS NOT NULL AND expiresAtMillis <= :nowMillis")
+    @Query("SELECT id FROM messages WHERE expiresAtMillis IS NOT NULL AND expiresAtMillis <= :nowMillis")
     suspend fun getExpiredIds(nowMillis: Long): List<String>
 
     /**
@@ -28,6 +28,6 @@ interface MessageDao {
     @Query("DELETE FROM messages WHERE expiresAtMillis IS NOT NULL AND expiresAtMillis <= :nowMillis")
     suspend fun deleteExpired(nowMillis: Long)
 
-    @Query("DELETE FROM messages WHERE messageId = :messageId")
+    @Query("DELETE FROM messages WHERE id = :messageId")
     suspend fun deleteById(messageId: String)
 }
