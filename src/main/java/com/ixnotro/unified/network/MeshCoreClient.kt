@@ -53,7 +53,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
 
     private var connected = false
     internal var gatt: BluetoothGatt? = null
-    override val isConnected: Boolean get() = connected
+    override fun isConnected(): Boolean = connected
 
     /** Our own GPS fix as reported by the node during the SELF_INFO handshake, if any. */
     fun ownGpsFix(): Pair<Double, Double>? = lastOwnPosition
@@ -480,8 +480,8 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
             senderId = "",
             senderName = sender,
             text = text,
-            timestampMs = senderTimestamp * 1000,
-            isFromMe = false
+            timestampMillis = senderTimestamp * 1000,
+            isOutgoing = false
         )
     }
 
@@ -513,10 +513,10 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
             senderId = senderHex,
             senderName = senderHex,
             text = String(data, textStart, data.size - textStart, Charsets.UTF_8),
-            timestampMs = senderTimestamp * 1000,
-            isFromMe = false,
-            isDirectMessage = true,
-            directMessageRecipientId = senderHex
+            timestampMillis = senderTimestamp * 1000,
+            isOutgoing = false,
+            isDirect = true,
+            peerId = senderHex
         )
     }
 

@@ -456,13 +456,13 @@ class MeshtasticBleClient(private val context: Context) : MeshBackend {
                 UnifiedMessage(
                     id = "mts-${packet.id}",
                     network = MeshNetwork.MESHTASTIC,
-                    senderPeerId = formatNodeId(packet.from),
+                    senderId = formatNodeId(packet.from),
                     senderName = formatNodeId(packet.from),
                     text = text,
-                    timestamp = System.currentTimeMillis(),
-                    fromSelf = false,
+                    timestampMillis = System.currentTimeMillis(),
+                    isOutgoing = false,
                     isDirect = isDirect,
-                    toPeerId = formatNodeId(packet.from),
+                    peerId = formatNodeId(packet.from),
                 )
             )
             }.onFailure { Log.e(TAG, "Failed to handle incoming text message", it) }

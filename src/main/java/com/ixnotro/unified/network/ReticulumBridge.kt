@@ -5,6 +5,7 @@ import android.util.Log
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
+import com.ixnotro.unified.data.DeliveryStatus
 import com.ixnotro.unified.data.MeshNetwork
 import com.ixnotro.unified.data.UnifiedMessage
 import java.util.concurrent.Executors
@@ -12,8 +13,8 @@ import java.util.concurrent.Executors
 class ReticulumBridge(private val context: Context) : MeshBackend {
 
     override val network = MeshNetwork.RETICULUM
-    override var isConnected = false
-        private set
+    private var connected = false
+    override fun isConnected(): Boolean = connected
 
     private var pyService: PyObject? = null
     private val executor = Executors.newSingleThreadExecutor()
@@ -112,16 +113,16 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
                             network = MeshNetwork.RETICULUM,
                             senderId = sourceHash,
                             senderName = sourceHash,
-                            content = text,
-                            timestamp = (timestampSeconds * 1000).toLong(),
+                            text = text,
+                            timestampMillis = (timestampSeconds * 1000).toLong(),
                             isOutgoing = false,
-                            isImage = attachmentKind == "image",
-                            imageLocalPath = if (attachmentKind == "image") localPath else null,
+                            isPicture = attachmentKind == "image",
+                            pictureLocalPath = if (attachmentKind == "image") localPath else null,
                             isFile = attachmentKind == "file",
                             fileLocalPath = if (attachmentKind == "file") localPath else null,
-                            fileFilename = if (attachmentKind == "file") attachmentFilename else null,
-                            delivered = true, // we received it, so it's been delivered
-                            ticketedDestinationHash = sourceHash,
+                            fileName = if (attachmentKind == "file") attachmentFilename else null,
+                            deliveryStatus = DeliveryStatus.DELIVERED, // we received it, so it's been delivered
+                            peerId = sourceHash,
                         )
                     )
                 }
@@ -183,10 +184,10 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
                                 preferredPropagationNodes.joinToString(","),
                                 interfaceWarningCallback,
                                 pageAnnounceHeardCallback, pageFetchResultCallback).also { pyService = it }
-                isConnected = true
+                connected = true
                 onStatusChange(true)
             } catch (e: Exception) {
-                isConnected = false
+                connected = false
                 onStatusChange(false)
             }
         }
@@ -451,10 +452,10 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
 
     override fun disconnect() {
         executor.execute {
-            // A failing shutdown is ignored so that isConnected is still cleared. onStatusChange
+            // A failing shutdown is ignored so that connected is still cleared. onStatusChange
             // is not called here.
             try { pyService?.callAttr("shutdown") } catch (e: Exception) { }
-            isConnected = false
+            connected = false
         }
     }
 }
