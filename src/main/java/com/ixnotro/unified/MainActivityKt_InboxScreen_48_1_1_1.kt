@@ -8,7 +8,7 @@ internal class MainActivityKt_InboxScreen_48_1_1_1(private val viewModel: InboxV
         // Only enabling is gated behind CROSSTALK_BRIDGE; turning the bridge off always goes
         // straight to the view model.
         if (enabled) {
-            requireInboxPaidFeature(paywallFeature, showPaywallDialog, PaidFeatureManager.PaidFeature.CROSSTALK_BRIDGE) { viewModel.updateCrosstalkBridgeEnabled(true) }
+            requirePaidFeature(paywallFeature, showPaywallDialog, PaidFeatureManager.PaidFeature.CROSSTALK_BRIDGE) { viewModel.updateCrosstalkBridgeEnabled(true) }
         } else {
             viewModel.updateCrosstalkBridgeEnabled(false)
         }

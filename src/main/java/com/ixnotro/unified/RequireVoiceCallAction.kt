@@ -13,9 +13,9 @@ private class RequireVoiceCallAction(
     private val showPaywallDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        // The toast and the call run only inside the block given to requireInboxPaidFeature for
+        // The toast and the call run only inside the block given to requirePaidFeature for
         // RETICULUM_VOICE_CALLS.
-        requireInboxPaidFeature(paywallFeature, showPaywallDialog, PaidFeatureManager.PaidFeature.RETICULUM_VOICE_CALLS) {
+        requirePaidFeature(paywallFeature, showPaywallDialog, PaidFeatureManager.PaidFeature.RETICULUM_VOICE_CALLS) {
             Toast
                 .makeText(
                     context,
