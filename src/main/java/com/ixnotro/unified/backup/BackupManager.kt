@@ -48,7 +48,7 @@ object BackupManager {
         // Checkpoint the WAL first so that the db file read below reflects pending writes.
         try {
             AppDatabase.getInstance(context).openHelper.writableDatabase
-                .query("PRAGMA wal_checkpoint(FULL)").close()
+                .query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
         } catch (e: Exception) {
             // Non-fatal: worst case the backup lacks a brief window of the newest DB writes.
         }

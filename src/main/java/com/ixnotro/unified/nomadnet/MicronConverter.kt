@@ -33,7 +33,7 @@ object MicronConverter {
                             append(sanitizeBracketField(block.fieldQuery))
                         }
                     }
-                    sb.append("-[$fields]\n")
+                    sb.append("`[$fields]\n")
                 }
                 is PageBlock.Divider -> {
                     sb.append("-\n")
