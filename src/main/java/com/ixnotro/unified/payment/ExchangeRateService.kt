@@ -50,7 +50,7 @@ object ExchangeRateService {
     fun usdToSatoshis(usd: Double, btcUsdRate: Double): Long {
         // Rounds up at the division and again at the scaling. Example: 10 USD at 50,000 USD/BTC
         // gives 0.0002 BTC, which is 20,000 satoshis. A rate of 0 throws ArithmeticException.
-        val btc = BigDecimal(usd).divide(BigDecimal(btcUsdRate), 16, RoundingMode.CEILING)
+        val btc = BigDecimal.valueOf(usd).divide(BigDecimal.valueOf(btcUsdRate), 16, RoundingMode.CEILING)
         return btc.multiply(BigDecimal(100_000_000L)).setScale(0, RoundingMode.CEILING).toLong()
     }
 
@@ -59,7 +59,7 @@ object ExchangeRateService {
      * rounding UP so the received amount is never short.
      */
     fun usdToPiconero(usd: Double, xmrUsdRate: Double): Long {
-        val xmr = BigDecimal(usd).divide(BigDecimal(xmrUsdRate), 16, RoundingMode.CEILING)
+        val xmr = BigDecimal.valueOf(usd).divide(BigDecimal.valueOf(xmrUsdRate), 16, RoundingMode.CEILING)
         // One XMR is 10^12 piconero. Example: 10 USD at 200 USD/XMR gives 0.05 XMR, which is
         // 50,000,000,000 piconero.
         return xmr.multiply(BigDecimal(1_000_000_000_000L)).setScale(0, RoundingMode.CEILING).toLong()

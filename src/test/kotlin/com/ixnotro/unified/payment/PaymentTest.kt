@@ -36,6 +36,13 @@ class PaymentTest {
     }
 
     @Test
+    fun priceConversionsRoundUpFromTheExactUsdAmount() {
+        assertEquals(19_980L, ExchangeRateService.usdToSatoshis(9.99, 50_000.0))
+        assertEquals(49_950_000_000L, ExchangeRateService.usdToPiconero(9.99, 200.0))
+        assertEquals(1L, ExchangeRateService.usdToSatoshis(0.000001, 50_000.0))
+    }
+
+    @Test
     fun unlockCodeReachesPaidFeatureManagerOnceInitHasRun() {
         PurchaseTracker.init(app)
         PurchaseTracker.startNewPurchase(PaymentMethod.USDC_SOLANA, 9_990_000L)
