@@ -48,6 +48,11 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
     private var onNodeInfoCb: ((ContactNode) -> Unit)? = null
     private var onPositionCb: ((ContactPosition) -> Unit)? = null
     private var onSelfInfoCb: ((String) -> Unit)? = null
+    private var onDeliveryCb: ((String, Boolean) -> Unit)? = null
+    // A DM's localId waits here for the radio's SENT reply, then under the ack code SENT gives it
+    // until SEND_CONFIRMED reports that code.
+    private val sentAwaitingAck = ArrayDeque<String>()
+    private val ackCodes = mutableMapOf<Long, String>()
     private var lastOwnPosition: Pair<Double, Double>? = null
     private var deviceScanCallback: ScanCallback? = null
 
@@ -99,6 +104,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
 
     fun setOnStatusText(callback: (String) -> Unit) { onStatusTextCb = callback }
     fun setOnRepeaterFound(callback: (RepeaterInfo) -> Unit) { onRepeaterFoundCb = callback }
+    override fun setOnDeliveryStatus(callback: (String, Boolean) -> Unit) { onDeliveryCb = callback }
     fun setOnRepeaterSyncDone(callback: () -> Unit) { onRepeaterSyncDoneCb = callback }
     fun setOnNodeInfo(callback: (ContactNode) -> Unit) { onNodeInfoCb = callback }
     fun setOnPosition(callback: (ContactPosition) -> Unit) { onPositionCb = callback }
@@ -412,6 +418,9 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
                     }
                 }
                 PACKET_CONTACT_END -> onRepeaterSyncDoneCb?.invoke()
+                // SENT: flood flag, then the ack code the recipient's confirmation will carry.
+                PACKET_SENT -> sentAwaitingAck.removeFirstOrNull()?.let { ackCodes[readUInt32LE(data, 2)] = it }
+                PUSH_CODE_SEND_CONFIRMED -> ackCodes.remove(readUInt32LE(data, 1))?.let { onDeliveryCb?.invoke(it, true) }
                 PACKET_NO_MORE_MSGS -> { /* drained queue; nothing to do */ }
                 PACKET_MESSAGES_WAITING -> {
                     // The radio has queued messages waiting; fetch the next one.
@@ -624,6 +633,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
             buffer.putInt(timestamp)
             buffer.put(prefix)
             buffer.put(txtBytes)
+            sentAwaitingAck.addLast(localId)
             writeCommand(g, buffer.array())
         }
     }
@@ -678,5 +688,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
 
         private const val PUBLIC_CHANNEL_INDEX = 0
         private const val PUSH_CODE_ADVERT = 0x80
+        private const val PACKET_SENT = 6
+        private const val PUSH_CODE_SEND_CONFIRMED = 0x82
     }
 }

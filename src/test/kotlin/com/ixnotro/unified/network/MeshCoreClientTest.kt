@@ -73,13 +73,16 @@ class MeshCoreClientTest {
     }
 
     @Test
-    fun sentTextReachesTheRadio() {
+    fun sentTextReachesTheRadioAndItsDeliveryComesBack() {
         val carol = radio.addContact("Carol")
         connect()
+        val reports = mutableListOf<Pair<String, Boolean>>()
+        client.setOnDeliveryStatus { id, ok -> reports += id to ok }
         client.sendText(carol.keyPrefixHex, "hi Carol", "local-1")
         client.sendText("", "hi channel", "local-2")
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("hi Carol"), carol.received)
         assertEquals(listOf("hi channel"), radio.channel)
+        assertEquals(listOf("local-1" to true), reports)
     }
 }
