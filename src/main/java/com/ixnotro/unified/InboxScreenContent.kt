@@ -297,7 +297,7 @@ internal fun InboxScreenContent(
                             if (PaidFeatureManager.isUnlocked(PaidFeatureManager.PaidFeature.VOICE_CALL)) {
                                 // The destination is passed through untrimmed. The enabled check
                                 // only ensures it is not blank.
-                                viewModel.startCall(context, destination.value)
+                                viewModel.startCall(destination.value, "")
                             } else {
                                 paywallFeature.value = PaidFeatureManager.PaidFeature.VOICE_CALL
                                 showPaywallDialog.value = true

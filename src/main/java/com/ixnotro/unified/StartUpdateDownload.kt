@@ -2,6 +2,7 @@ package com.ixnotro.unified
 
 import android.content.Context
 import com.ixnotro.unified.update.UpdateInfo
+import com.ixnotro.unified.update.startUpdateDownload
 
 /**
  * info is fixed at construction; newer update details need a new instance.

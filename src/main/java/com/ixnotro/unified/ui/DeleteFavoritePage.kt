@@ -3,6 +3,6 @@ package com.ixnotro.unified.ui
 /**
  * Removes the favorite by address, the same key the page filter compares.
  */
-private suspend fun InboxViewModel.deleteFavoritePage(address: String) {
+internal suspend fun InboxViewModel.deleteFavoritePage(address: String) {
     favoritePageDao.deleteFor(address)
 }

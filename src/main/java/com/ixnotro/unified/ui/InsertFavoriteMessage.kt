@@ -5,6 +5,6 @@ import com.ixnotro.unified.data.FavoriteMessageEntity
 /**
  * Only the message id is stored; the favorite holds no copy of the message content.
  */
-private suspend fun InboxViewModel.insertFavoriteMessage(messageId: String) {
+internal suspend fun InboxViewModel.insertFavoriteMessage(messageId: String) {
     favoriteMessageDao.insert(FavoriteMessageEntity(messageId))
 }

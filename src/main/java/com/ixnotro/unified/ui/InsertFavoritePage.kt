@@ -6,7 +6,7 @@ import com.ixnotro.unified.data.NomadPageAnnouncementEntry
 /**
  * Saves the entry's current display name and timestamp alongside its address.
  */
-private suspend fun InboxViewModel.insertFavoritePage(entry: NomadPageAnnouncementEntry) {
+internal suspend fun InboxViewModel.insertFavoritePage(entry: NomadPageAnnouncementEntry) {
     favoritePageDao.insert(
         FavoritePageEntity(entry.address, entry.displayName, entry.timestampMillis)
     )

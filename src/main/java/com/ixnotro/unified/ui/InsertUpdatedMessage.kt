@@ -6,6 +6,6 @@ import com.ixnotro.unified.data.toEntity
 /**
  * Writes the updated message back by inserting its entity form through the message DAO.
  */
-private suspend fun InboxViewModel.insertUpdatedMessage(message: UnifiedMessage) {
+internal suspend fun InboxViewModel.insertUpdatedMessage(message: UnifiedMessage) {
     dao.insert(message.toEntity())
 }

@@ -12,7 +12,7 @@ suspend fun InboxViewModel.insertJourneyPin(
     lat: Double,
     lon: Double,
     timestampMillis: Long,
-    label: String
+    label: String?
 ) = journeyPinDao.insert(
     JourneyPinEntity(
         groupId,
