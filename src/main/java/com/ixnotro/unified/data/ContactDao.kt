@@ -3,6 +3,7 @@ package com.ixnotro.unified.data
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 @Dao
@@ -11,10 +12,9 @@ interface ContactDao {
     suspend fun getAll(): List<ContactEntity>
     
     /**
-     * Default conflict strategy aborts, so inserting an existing (networkName, peerId) contact
-     * throws.
+     * Inserting an existing (networkName, peerId) contact replaces its row (rename, favourite).
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(contact: ContactEntity)
     
     @Delete
