@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel.Contact
 
-private class CallContactAction(
+internal class CallContactAction(
     private val onCall: (Contact) -> Unit,
     private val contact: Contact,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-private class ContactItemContentType(
+internal class ContactItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

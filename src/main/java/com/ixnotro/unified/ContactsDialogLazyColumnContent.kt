@@ -27,7 +27,7 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Renders one row per contact in the order given. The list is not re-sorted or filtered here.
  */
-private class ContactsDialogLazyColumnContent(
+internal class ContactsDialogLazyColumnContent(
     private val sortedContacts: List<InboxViewModel.Contact>,
     private val onSelect: (InboxViewModel.Contact) -> Unit,
     private val onCall: (InboxViewModel.Contact) -> Unit,
@@ -35,11 +35,11 @@ private class ContactsDialogLazyColumnContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(LazyColumn: LazyListScope) {
         val list = sortedContacts
-        val contentTypeDefault: (Int) -> Any? = ItemsDefaultContentType
+        val contentTypeDefault: (Any?) -> Any? = NullItemKey()
         // A null key makes items keyed by position, so row state follows the index, not the
         // contact, if the list order changes.
         LazyColumn.items(
-            list.size, null, ItemsContentTypeLookup(contentTypeDefault, list)
+            list.size, null, ContactItemContentType(contentTypeDefault, list)
         ) { index ->
             val contact = list[index]
             // Tapping anywhere on the row selects the contact. The inner buttons handle their own
@@ -48,7 +48,7 @@ private class ContactsDialogLazyColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(
-                        onClick = selectContactOnClick(
+                        onClick = SelectContactAction(
                             onSelect, contact
                         )
                     )
@@ -67,7 +67,7 @@ private class ContactsDialogLazyColumnContent(
                     // The network tag is kept to one line so it cannot wrap and push the name onto
                     // a second line.
                     Text(
-                        text = fullName(contact.network),
+                        text = contact.network.displayName,
                         color = tagColor(contact.network),
                         fontWeight = FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
@@ -118,23 +118,23 @@ private class ContactsDialogLazyColumnContent(
                     // Calls are only offered for Reticulum contacts.
                     if (contact.network == MeshNetwork.RETICULUM) {
                         IconButton(
-                            onClick = callContactOnClick(
+                            onClick = CallContactAction(
                                 onCall, contact
                             ),
-                            content = ComposableSingletonsMainActivity.lambda157,
+                            content = { Text("📞") },
                         )
                     }
                     // The icon is chosen per contact, so this button can look different from row
                     // to row.
                     IconButton(
-                        onClick = contactActionOnClick(viewModel, contact),
-                        content = contactActionIcon(contact),
+                        onClick = FavoriteToggleAction(viewModel, contact),
+                        content = { FavoriteLabel(contact) },
                     )
                     TextButton(
-                        onClick = contactTextActionOnClick(
+                        onClick = RemoveContactAction(
                             viewModel, contact
                         ),
-                        content = ComposableSingletonsMainActivity.lambda158,
+                        content = { Text("Remove", color = NotConnectedRed) },
                     )
                 }
                 HorizontalDivider(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.ui.InboxViewModel.Contact
 
 @Composable
-private fun FavoriteLabel(contact: Contact) {
+internal fun FavoriteLabel(contact: Contact) {
     // Favorites get a filled gold star; others a hollow muted one.
     Text(text = if (contact.isFavorite) "⭐" else "☆", color = if (contact.isFavorite) FavoriteGold else TextMuted)
 }

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import com.ixnotro.unified.ui.InboxViewModel
 import com.ixnotro.unified.ui.InboxViewModel.Contact
 
-private class FavoriteToggleAction(
+internal class FavoriteToggleAction(
     private val viewModel: InboxViewModel,
     private val contact: Contact,
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Fills a caller's lazy list; the filter reruns against viewModel.messages on every invocation.
  */
-private class InboxMessageList(
+internal class InboxMessageList(
     private val viewModel: InboxViewModel,
     private val onlyNetworks: Set<MeshNetwork>,
     private val messageActionTarget: MutableState<UnifiedMessage?>,

@@ -23,6 +23,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
@@ -170,7 +172,7 @@ internal fun InboxScreenContent(
                         onValueChange = {},
                         trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = nodeDropdownExpanded.value) },
                         colors = getNeonBlueOutlineFieldColors(),
-                        modifier = Modifier.fillMaxWidth().menuAnchor()
+                        modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                     )
                     // Only nodes other than the current destination are listed, by friendly name.
                     val otherNodes = viewModel.knownMeshtasticNodes.filter { it.id != destination.value }
@@ -273,10 +275,10 @@ internal fun InboxScreenContent(
                     // dialog knows which feature to offer.
                     TextButton(
                         onClick = {
-                            if (PaidFeatureManager.isUnlocked(PaidFeatureManager.PaidFeature.IMAGE_TRANSFER)) {
+                            if (PaidFeatureManager.isFeatureUnlocked(PaidFeatureManager.PaidFeature.RETICULUM_PICTURES)) {
                                 imagePickerLauncher.launch("image/*")
                             } else {
-                                paywallFeature.value = PaidFeatureManager.PaidFeature.IMAGE_TRANSFER
+                                paywallFeature.value = PaidFeatureManager.PaidFeature.RETICULUM_PICTURES
                                 showPaywallDialog.value = true
                             }
                         },
@@ -293,16 +295,7 @@ internal fun InboxScreenContent(
                     }
                     Spacer(modifier = Modifier.width(4.dp))
                     TextButton(
-                        onClick = {
-                            if (PaidFeatureManager.isUnlocked(PaidFeatureManager.PaidFeature.VOICE_CALL)) {
-                                // The destination is passed through untrimmed. The enabled check
-                                // only ensures it is not blank.
-                                viewModel.startCall(destination.value, "")
-                            } else {
-                                paywallFeature.value = PaidFeatureManager.PaidFeature.VOICE_CALL
-                                showPaywallDialog.value = true
-                            }
-                        },
+                        onClick = remember { RequireVoiceCallAction(context, viewModel, destination, paywallFeature, showPaywallDialog) },
                         enabled = destination.value.isNotBlank()
                     ) {
                         Text("Call", color = if (destination.value.isNotBlank()) MeshBlue else TextMuted)
@@ -373,10 +366,7 @@ internal fun InboxScreenContent(
 
             // Circular send button
             Button(
-                onClick = {
-                    viewModel.sendMessage(draft.value, destination.value, selectedNetworks.value)
-                    draft.value = ""
-                },
+                onClick = remember { SendDraftAction(selectedNetworks, viewModel, destination, draft) },
                 modifier = Modifier.size(40.dp),
                 enabled = draft.value.isNotBlank() &&
                     selectedNetworks.value.isNotEmpty() &&

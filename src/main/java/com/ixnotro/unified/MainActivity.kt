@@ -228,7 +228,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenShareLocationInfoAndClose({ showShareLocationInfoDialog.value = true }, closeDrawer) })
                     DrawerRow("🆘", stringResource(R.string.sos_mode),
                         remember { OpenSosAndClose(SosPaidAction(showSosDialog, sosCustomNote, sosConfirming, paywallFeature, showPaywallDialog), closeDrawer) })
-                    DrawerRow("🔁", stringResource(if (viewModel.autoReannounceEnabled) R.string.auto_reannounce_on else R.string.auto_reannounce_off),
+                    DrawerRow("🔁", stringResource(if (viewModel.isAutoReannounceEnabled) R.string.auto_reannounce_on else R.string.auto_reannounce_off),
                         remember { OpenAutoReannounceSettingsAndClose(AutoReannouncePaidAction(showAutoReannounceSettings, paywallFeature, showPaywallDialog), closeDrawer) })
                     DrawerRow("💾", stringResource(R.string.backup_restore),
                         remember { OpenBackupSettingsAndClose(BackupPaidAction(showBackupSettings, paywallFeature, showPaywallDialog), closeDrawer) })
@@ -288,7 +288,7 @@ fun MeshCoreDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit)
                 if (devices.isEmpty()) item { Text("Scanning…", color = TextMuted) }
                 items(
                     devices.size,
-                    MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_2({ (it as com.ixnotro.unified.network.MeshCoreClient.DiscoveredDevice).address }, devices),
+                    null,
                     MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_3(MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_1.INSTANCE, devices)
                 ) { index ->
                     val device = devices[index]
@@ -313,6 +313,13 @@ fun MeshCoreDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit)
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } }
     )
+}
+
+/** The colour of a network's name tag. */
+fun tagColor(network: MeshNetwork): Color = when (network) {
+    MeshNetwork.RETICULUM -> MeshBlue
+    MeshNetwork.MESHTASTIC -> GlowGreen
+    MeshNetwork.MESHCORE -> FavoriteGold
 }
 
 @Composable

@@ -70,7 +70,7 @@ internal class MainActivityInboxScreenLambda(
     private val selectedTab: MutableState<Int>,
     private val showGroupsScreen: MutableState<Boolean>,
     private val openDmPeer: MutableState<Pair<MeshNetwork, String>?>,
-    private val destination: MutableState<String?>,
+    private val destination: MutableState<String>,
     private val selectedNetworks: MutableState<Set<MeshNetwork>>,
     private val context: Context
 ) {
@@ -248,7 +248,10 @@ internal class MainActivityInboxScreenLambda(
                                         // equals info.versionCode in the check above. A later
                                         // versionCode makes the bar show again, starting at offset
                                         // 0.
-                                        viewModel.dismissUpdate()
+                                        viewModel.dismissUpdateBanner(info.versionCode)
+                                    } else {
+                                        // A short swipe springs back.
+                                        offsetX = 0f
                                     }
                                 },
                             )

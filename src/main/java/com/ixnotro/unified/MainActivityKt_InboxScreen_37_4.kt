@@ -44,14 +44,14 @@ internal class MainActivityKt_InboxScreen_37_4(
             // reverseLayout puts the first item at the bottom edge.
             LazyColumn(modifier = Modifier
                 .padding(padding)
-                .padding(horizontal = 8.dp), reverseLayout = true, content = MainActivityKt_InboxScreen_37_4_1(viewModel, selNw, messageActionTarget))
+                .padding(horizontal = 8.dp), reverseLayout = true, content = InboxMessageList(viewModel, selNw, messageActionTarget))
         } else {
             val _dp = openDmPeer.value
             // Remembered so the same callback instances survive recomposition.
             DmsTabContent(
                 viewModel,
                 _dp,
-                remember { MainActivityKt_InboxScreen_37_4_2_1(openDmPeer, selectedNetworks, destination) },
+                remember { OpenDmPeerAction(openDmPeer, selectedNetworks, destination) },
                 remember { MainActivityKt_InboxScreen_37_4_3_1(openDmPeer) },
                 remember { MainActivityKt_InboxScreen_37_4_4_1(messageActionTarget) },
                 Modifier.padding(padding)

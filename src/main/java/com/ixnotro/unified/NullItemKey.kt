@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-private class NullItemKey : (Any?) -> Any? {
+internal class NullItemKey : (Any?) -> Any? {
     /**
      * Every item maps to null, whatever its value.
      */

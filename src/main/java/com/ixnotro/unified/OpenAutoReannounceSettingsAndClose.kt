@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Opening runs before onClose, so a throw leaves onClose uncalled.
  */
-private class OpenAutoReannounceSettingsAndClose(
+internal class OpenAutoReannounceSettingsAndClose(
     private val onOpenAutoReannounceSettings: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

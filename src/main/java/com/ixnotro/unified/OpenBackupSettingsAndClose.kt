@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Calls onOpenBackupSettings first, then onClose; each invoke repeats both calls.
  */
-private class OpenBackupSettingsAndClose(
+internal class OpenBackupSettingsAndClose(
     private val onOpenBackupSettings: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-private class OpenBlockedAndClose(
+internal class OpenBlockedAndClose(
     private val onOpenBlocked: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenContacts before onClose; if it throws, onClose never runs.
  */
-private class OpenContactsAndClose(
+internal class OpenContactsAndClose(
     private val onOpenContacts: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.MeshNetwork
 
-private class OpenDmPeerAction(
+internal class OpenDmPeerAction(
     private val openDmPeer: MutableState<Pair<MeshNetwork, String>?>,
     private val selectedNetworks: MutableState<Set<MeshNetwork>>,
     private val destination: MutableState<String>,

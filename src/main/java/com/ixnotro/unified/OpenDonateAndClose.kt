@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenDonate before onClose; if it throws, onClose never runs.
  */
-private class OpenDonateAndClose(
+internal class OpenDonateAndClose(
     private val onOpenDonate: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenDuressPin before onClose; if it throws, onClose never runs.
  */
-private class OpenDuressPinAndClose(
+internal class OpenDuressPinAndClose(
     private val onOpenDuressPin: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-private class OpenFavoritesAndClose(
+internal class OpenFavoritesAndClose(
     private val onOpenFavorites: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

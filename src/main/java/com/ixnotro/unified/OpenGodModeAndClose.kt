@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenGodMode before onClose; if it throws, onClose never runs.
  */
-private class OpenGodModeAndClose(
+internal class OpenGodModeAndClose(
     private val onOpenGodMode: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

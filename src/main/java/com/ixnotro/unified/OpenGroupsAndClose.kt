@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-private class OpenGroupsAndClose(
+internal class OpenGroupsAndClose(
     private val onOpenGroups: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs the picker callback first; if it throws, onClose never runs.
  */
-private class OpenMeshCoreDevicePickerAndClose(
+internal class OpenMeshCoreDevicePickerAndClose(
     private val onOpenMeshCoreDevicePicker: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

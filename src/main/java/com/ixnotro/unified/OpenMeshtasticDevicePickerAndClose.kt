@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs the picker callback first; if it throws, onClose never runs.
  */
-private class OpenMeshtasticDevicePickerAndClose(
+internal class OpenMeshtasticDevicePickerAndClose(
     private val onOpenMeshtasticDevicePicker: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenRepeaterList before onClose; a throw leaves onClose uncalled.
  */
-private class OpenRepeaterListAndClose(
+internal class OpenRepeaterListAndClose(
     private val onOpenRepeaterList: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

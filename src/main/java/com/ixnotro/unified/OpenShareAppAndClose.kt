@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenShareApp before onClose; if it throws, onClose never runs.
  */
-private class OpenShareAppAndClose(
+internal class OpenShareAppAndClose(
     private val onOpenShareApp: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Opening comes before onClose; a throw there skips onClose entirely.
  */
-private class OpenShareLocationInfoAndClose(
+internal class OpenShareLocationInfoAndClose(
     private val onOpenShareLocationInfo: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

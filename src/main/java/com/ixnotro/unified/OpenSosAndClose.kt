@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenSos before onClose; if it throws, onClose never runs.
  */
-private class OpenSosAndClose(
+internal class OpenSosAndClose(
     private val onOpenSos: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Runs onOpenWipe before onClose; if it throws, onClose never runs.
  */
-private class OpenWipeAndClose(
+internal class OpenWipeAndClose(
     private val onOpenWipe: () -> Unit,
     private val onClose: () -> Unit,
 ) : () -> Unit {

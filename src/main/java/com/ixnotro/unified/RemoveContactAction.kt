@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import com.ixnotro.unified.ui.InboxViewModel
 import com.ixnotro.unified.ui.InboxViewModel.Contact
 
-private class RemoveContactAction(
+internal class RemoveContactAction(
     private val viewModel: InboxViewModel,
     private val contact: Contact,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class RequireVoiceCallAction(
+internal class RequireVoiceCallAction(
     private val context: Context,
     private val viewModel: InboxViewModel,
     private val destination: MutableState<String>,

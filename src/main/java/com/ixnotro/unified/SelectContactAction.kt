@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel.Contact
 
-private class SelectContactAction(
+internal class SelectContactAction(
     private val onSelect: (Contact) -> Unit,
     private val contact: Contact,
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.MeshNetwork
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class SendDraftAction(
+internal class SendDraftAction(
     private val selectedNetworks: MutableState<Set<MeshNetwork>>,
     private val viewModel: InboxViewModel,
     private val destination: MutableState<String>,

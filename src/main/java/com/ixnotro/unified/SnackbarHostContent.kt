@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable slot that shows messages posted to the given snackbar host state.
  */
-private class SnackbarHostContent(
+internal class SnackbarHostContent(
     private val snackbarHostState: SnackbarHostState,
 ) : @Composable () -> Unit {
     @Composable

@@ -26,7 +26,7 @@ class MeshForegroundService : Service() {
             "Mesh Inbox running",
             NotificationManager.IMPORTANCE_LOW,
         )
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
 
         // A partial wake lock keeps the CPU awake while this service is running,
         // so background reconnects and message receipt don't stall while the
