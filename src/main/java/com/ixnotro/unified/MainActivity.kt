@@ -17,6 +17,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -253,7 +254,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
                     selectedTab, showGroupsScreen, openDmPeer, destination, selectedNetworks, context
                 )()
             },
-            snackbarHost = remember { SnackbarHostContent(snackbarHostState) },
+            snackbarHost = { SnackbarHostContent(snackbarHostState)() },
             bottomBar = {
                 InboxScreenContent(
                     viewModel, sendToExpanded, selectedNetworks, destination, showQrScanner, showPaymentDialog,
@@ -343,7 +344,7 @@ fun TopBarTitle(showShutdownConfirm: MutableState<Boolean>) {
         Text(stringResource(R.string.app_name), fontWeight = FontWeight.Bold)
         Spacer(Modifier.width(10.dp))
         IconButton(onClick = { showShutdownConfirm.value = true }, modifier = Modifier.size(28.dp)) {
-            Text("⏻", color = NotConnectedRed)
+            Canvas(Modifier.size(18.dp), onDraw = PowerIconCanvas)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * Arc sweeps 300° from -60°, leaving a 60° gap at the top for the bar drawn from top edge to
  * centre; stroke is 13% of the shorter side.
  */
-private val PowerIconCanvas: DrawScope.() -> Unit = {
+internal val PowerIconCanvas: DrawScope.() -> Unit = {
     val stroke = size.minDimension * 0.13f
     drawArc(
         color = NotConnectedRed,
