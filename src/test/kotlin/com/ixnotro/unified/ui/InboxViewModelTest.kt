@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.ixnotro.unified.data.AppDatabase
-import com.ixnotro.unified.data.ContactEntity
 import com.ixnotro.unified.data.MeshNetwork
 import com.ixnotro.unified.data.MeshNetwork.MESHCORE
 import com.ixnotro.unified.data.MeshNetwork.MESHTASTIC
@@ -22,6 +21,7 @@ import com.ixnotro.unified.ui.InboxViewModel.JourneyPin
 import com.ixnotro.unified.update.UpdateChecker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +52,7 @@ class InboxViewModelTest {
         updateServer.close()
     }
 
-    private fun newVm() = InboxViewModel(context).also { vms += it }
+    private fun newVm() = InboxViewModel(context).also { vms += it; it.settle() }
 
     /** Runs the main looper until [cond] holds (IO work finishes on other threads meanwhile). */
     private fun await(cond: () -> Boolean) {
@@ -64,11 +64,11 @@ class InboxViewModelTest {
         throw AssertionError("condition not met in time")
     }
 
-    /** Waits until the database holds [stored], then opens a second view model on it. */
-    private fun InboxViewModel.reopen(stored: suspend InboxViewModel.() -> Boolean): InboxViewModel {
-        await { runBlocking { stored() } }
-        return newVm()
-    }
+    /** Until the one-shot work (loads, store writes, update check) is done; the 30 s sweep stays. */
+    private fun InboxViewModel.settle() = await { viewModelScope.coroutineContext.job.children.count() == 1 }
+
+    /** A second view model on what this one stored. */
+    private fun InboxViewModel.reopen(): InboxViewModel { settle(); return newVm() }
 
     /** A message arriving from [from] as the backend of [net] hands it on (connectAll's handler). */
     private fun InboxViewModel.receive(net: MeshNetwork, from: String, text: String, direct: Boolean = true) =
@@ -79,18 +79,14 @@ class InboxViewModelTest {
         val vm = newVm()
         listOf(RETICULUM, MESHTASTIC, MESHCORE).forEach { vm.send(it, "peer-$it", "hello $it"); Thread.sleep(5) }
         assertEquals(listOf("hello MESHCORE", "hello MESHTASTIC", "hello RETICULUM"), vm.messages.map { it.text })
-        val again = vm.reopen { dao.getAll().size == 3 }
-        await { again.messages.size == 3 }
+        val again = vm.reopen()
         assertEquals(vm.messages.map { it.id to it.text }, again.messages.map { it.id to it.text })
         again.receive(RETICULUM, "peer-RETICULUM", "reply")
         assertEquals("reply", again.messages.first().text)
     }
 
     @Test fun messageFromABlockedPeerIsDropped() {
-        val vm = newVm()
-        vm.blockPeer(MESHCORE, "bad", "Spammer")
-        val again = vm.reopen { blockedDao.getAll().size == 1 }
-        await { again.blockedPeers.size == 1 }
+        val again = newVm().apply { blockPeer(MESHCORE, "bad", "Spammer") }.reopen()
         again.receive(MESHCORE, "bad", "buy now")
         again.receive(MESHCORE, "good", "hi")
         assertEquals(listOf("hi"), again.messages.map { it.text })
@@ -100,15 +96,12 @@ class InboxViewModelTest {
         val vm = newVm()
         vm.addContact(RETICULUM, "a1", "Alice")
         vm.addContact(MESHTASTIC, "!b2", "Bob")
-        await { runBlocking { vm.contactDao.getAll().size == 2 } }
+        vm.settle()
         vm.addContact(RETICULUM, "a1", "Alicia")
-        await { runBlocking { vm.contactDao.getAll().any { it.displayName == "Alicia" } } }
+        vm.settle()
         vm.toggleFavorite(vm.contacts.first { it.peerId == "a1" })
-        await { runBlocking { vm.contactDao.getAll().any { it.isFavorite } } }
         vm.removeContact(vm.contacts.first { it.peerId == "!b2" })
-        val again = vm.reopen { contactDao.getAll() == listOf(ContactEntity("RETICULUM", "a1", "Alicia", true)) }
-        await { again.contacts.isNotEmpty() }
-        assertEquals(listOf(Contact(RETICULUM, "a1", "Alicia", true)), again.contacts.toList())
+        assertEquals(listOf(Contact(RETICULUM, "a1", "Alicia", true)), vm.reopen().contacts.toList())
     }
 
     @Test fun groupIsCreatedMessagedAndDeletedWithItsMembers() {
@@ -116,12 +109,12 @@ class InboxViewModelTest {
         vm.createGroup("Hike", listOf(GroupMember(RETICULUM, "p1", "Pia"), GroupMember(MESHCORE, "c2", "Cy")))
         vm.createGroup("Club", listOf(GroupMember(MESHCORE, "c2", "Cy")))
         val (club, hike) = vm.groups.map { it.id }
-        await { runBlocking { vm.groupMemberDao.getAll().size == 3 } }
         vm.sendGroupMessage(hike, "on my way")
         assertEquals(listOf(hike), vm.messages.map { it.groupId })
+        vm.settle()
         vm.deleteGroup(hike)
-        val again = vm.reopen { groupDao.getAll().size == 1 && groupMemberDao.getAll().size == 1 }
-        await { again.groups.size == 1 && again.messages.size == 1 }
+        val again = vm.reopen()
+        assertEquals(listOf(club), again.groups.map { it.id })
         assertEquals(setOf(club), again.groupMembers.keys)
         again.receive(RETICULUM, "p1", "anyone?")
         assertNull(again.messages.first().groupId)
@@ -131,15 +124,13 @@ class InboxViewModelTest {
         val vm = newVm()
         val msg = vm.receive(RETICULUM, "p", "lunch?")
         vm.setReaction(msg, "👍")
-        await { runBlocking { vm.reactionDao.getAll().isNotEmpty() } }
+        vm.settle()
         vm.setReaction(msg, "❤️")
         vm.toggleFavoriteMessage(msg.id)
-        val again = vm.reopen {
-            reactionDao.getAll() == listOf(ReactionEntity(msg.id, "❤️")) && favoriteMessageDao.getAll().size == 1
-        }
-        await { again.reactions.isNotEmpty() && again.favoriteMessageIds.isNotEmpty() }
+        val again = vm.reopen()
         assertEquals(mapOf(msg.id to "❤️"), again.reactions.toMap())
-        assertTrue(again.isFavoriteMessage(msg.id))
+        assertEquals(listOf(ReactionEntity(msg.id, "❤️")), runBlocking { again.reactionDao.getAll() })
+        assertEquals(listOf(msg.id), again.favoriteMessageIds.toList())
     }
 
     @Test fun dmConversationsAndUnreadCountsFollowMarkDmThreadRead() {
@@ -153,8 +144,7 @@ class InboxViewModelTest {
         assertTrue(dm.hasUnread && vm.hasUnreadDms)
         vm.markDmThreadRead(RETICULUM, "alice")
         assertFalse(vm.hasUnreadDms)
-        val again = vm.reopen { dao.getAll().size == 4 }
-        await { again.messages.size == 4 }
+        val again = vm.reopen()
         assertFalse(again.hasUnreadDms)
         again.receive(RETICULUM, "alice", "four")
         assertTrue(again.getDmConversations().single().hasUnread)
@@ -166,10 +156,11 @@ class InboxViewModelTest {
         vm.updateDisappearingMessagesMinutes(0)
         vm.send(RETICULUM, "p", "gone soon")
         vm.send(MESHTASTIC, "", "channel post stays")
-        await { runBlocking { vm.dao.getAll().size == 2 } }
+        vm.settle()
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS)
         await { vm.messages.size == 1 }
-        assertEquals(listOf("channel post stays"), runBlocking { vm.dao.getAll() }.map { it.text })
+        assertEquals("channel post stays", vm.messages.single().text)
+        assertEquals(listOf("channel post stays"), newVm().messages.map { it.text })
     }
 
     @Test fun propagationNodesKeepTheirPriorityOrder() {
@@ -188,9 +179,7 @@ class InboxViewModelTest {
         val id = vm.groups.single().id
         vm.receive(MESHTASTIC, "!p1", "MHJRNY1|48.2|16.3|1700000000|Camp|Pat")
         assertTrue(vm.messages.isEmpty())
-        val again = vm.reopen { journeyPinDao.getForGroup(id).size == 1 }
-        again.selectJourneyGroup(id)
-        await { again.journeyPins.isNotEmpty() }
+        val again = vm.reopen().apply { selectJourneyGroup(id); settle() }
         assertEquals(listOf(JourneyPin("MESHTASTIC:!p1", "Pat", 48.2, 16.3, 1_700_000_000_000, false, "Camp")), again.journeyPins.toList())
     }
 
@@ -207,11 +196,10 @@ class InboxViewModelTest {
     @Test fun updateCheckFindsANewerVersionAndIgnoresAnOlderOne() {
         updateServer.publish(43, "1.7.24")
         val vm = newVm()
-        await { !vm.checkingForUpdate }
         assertEquals(43 to "1.7.24", vm.updateInfo?.let { it.versionCode to it.versionName })
         updateServer.publish(41, "1.7.22")
         vm.checkForUpdates()
-        await { !vm.checkingForUpdate }
+        vm.settle()
         assertNull(vm.updateInfo)
     }
 }
