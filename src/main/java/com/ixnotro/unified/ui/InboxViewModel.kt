@@ -218,7 +218,7 @@ class InboxViewModel(context: Context) : ViewModel() {
             // The connect call runs on the IO dispatcher. The status updates before and after it
             // run in viewModelScope, so "Connecting…" shows while the call is in progress.
             val ok = withContext(Dispatchers.IO) {
-                RNodeBluetoothManager.connect(address)
+                connectRNodeBluetoothSuccess(address)
             }
             val status: String?
             if (ok) {
@@ -763,7 +763,7 @@ class InboxViewModel(context: Context) : ViewModel() {
         }
         // Reactions (messageId → emoji), like the message list above.
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { reactionDao.getAll() }
+            withContext(Dispatchers.IO) { loadSavedReactions(this@InboxViewModel) }
                 .forEach { reactions[it.messageId] = it.emoji }
         }
         // Blocked peers, like the message list above.
@@ -773,18 +773,18 @@ class InboxViewModel(context: Context) : ViewModel() {
         }
         // Favorited messages
         viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { favoriteMessageDao.getAll() }
+            val loaded = withContext(Dispatchers.IO) { loadSavedFavorites(this@InboxViewModel) }
             favoriteMessageIds.addAll(loaded.map { it.messageId })
         }
         // Favorited pages
         viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) { favoritePageDao.getAll() }
+            val loaded = withContext(Dispatchers.IO) { loadSavedFavoritePages(this@InboxViewModel) }
             favoritePages.addAll(loaded.map { NomadPageAnnouncementEntry(it.address, it.displayName, it.timestampMillis) })
         }
         // Groups and their members, then resume a journey if one was running.
         viewModelScope.launch {
             // Groups and members are read in one IO hop and returned as a pair.
-            val (loadedGroups, loadedMembers) = withContext(Dispatchers.IO) { groupDao.getAll() to groupMemberDao.getAll() }
+            val (loadedGroups, loadedMembers) = withContext(Dispatchers.IO) { loadGroups(this@InboxViewModel) }
             groups.addAll(loadedGroups.map { Group(it.id, it.name) })
             loadedMembers.groupBy { it.groupId }.forEach { (gid, rows) ->
                 groupMembers[gid] = rows.map { GroupMember(MeshNetwork.valueOf(it.networkName), it.peerId, it.displayName) }
