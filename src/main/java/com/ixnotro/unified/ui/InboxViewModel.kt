@@ -588,8 +588,6 @@ class InboxViewModel(context: Context) : ViewModel() {
         private set(value) { dismissedUpdateVersionCodeState.value = value }
 
     fun dismissUpdateBanner(versionCode: Int) { dismissedUpdateVersionCode = versionCode }
-    /** Dismisses the update bar for the version it currently offers. */
-    fun dismissUpdate() { updateInfo?.let { dismissUpdateBanner(it.versionCode) } }
     fun checkForUpdates() {
         if (checkingForUpdate) return
         checkingForUpdate = true
@@ -1912,11 +1910,6 @@ class InboxViewModel(context: Context) : ViewModel() {
         peerIdsByNetwork.forEach { (network, peerId) ->
             send(network, peerId, text)
         }
-    }
-
-    /** The compose bar's send: the same text to [destination] once on each chosen network. */
-    fun sendMessage(text: String, destination: String, networks: Set<MeshNetwork>) {
-        networks.forEach { send(it, destination, text) }
     }
 
     /**
