@@ -69,6 +69,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -406,7 +408,7 @@ private fun TabWithMark(selected: Boolean, label: String, unread: Boolean, onCli
             Text(label, maxLines = 1)
             if (unread) {
                 Spacer(Modifier.width(4.dp))
-                Box(Modifier.size(8.dp).background(MeshBlue, CircleShape))
+                Box(Modifier.size(8.dp).background(MeshBlue, CircleShape).semantics { contentDescription = "unread" })
             }
         }
     })
@@ -459,7 +461,7 @@ fun DmsTabContent(
                         Text("${conversation.peerName} · ${conversation.network.shortTag}", color = Color.White, fontWeight = FontWeight.Bold)
                         Text(conversation.messages.firstOrNull()?.text.orEmpty(), color = TextMuted, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
-                    if (conversation.hasUnread) Box(Modifier.size(10.dp).background(MeshBlue, CircleShape))
+                    if (conversation.hasUnread) Box(Modifier.size(10.dp).background(MeshBlue, CircleShape).semantics { contentDescription = "unread" })
                 }
             }
         }

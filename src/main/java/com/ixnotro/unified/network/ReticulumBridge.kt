@@ -122,6 +122,7 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
                             fileLocalPath = if (attachmentKind == "file") localPath else null,
                             fileName = if (attachmentKind == "file") attachmentFilename else null,
                             deliveryStatus = DeliveryStatus.DELIVERED, // we received it, so it's been delivered
+                            isDirect = true, // an LXMF message is addressed to this destination alone
                             peerId = sourceHash,
                         )
                     )
