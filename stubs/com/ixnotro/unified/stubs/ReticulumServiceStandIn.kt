@@ -6,8 +6,9 @@
 // announces, page announces, published pages fetched by page hash, and calls (signalling and audio
 // frames). An address that no running service holds fails delivery. Arguments and callbacks are
 // the ones ReticulumBridge passes (notes/network.md §2.4); Python's None is Kotlin's null. There
-// are no interfaces (no TCP, so no interface warnings) and no propagation nodes: every service
-// reaches every other directly.
+// are no interfaces (no TCP, so no interface warnings; a service only keeps the interfaces JSON that
+// start got, and service(address) finds it) and no propagation nodes: every service reaches every
+// other directly.
 package com.ixnotro.unified.stubs
 
 import com.chaquo.python.PyObject
@@ -29,6 +30,9 @@ object ReticulumServiceStandIn : PyObject() {
     override fun callAttr(name: String, vararg args: Any?): PyObject? =
         if (name == "start") Service(args).also { services[it.address] = it } else super.callAttr(name, *args)
 
+    /** The running service whose LXMF delivery address is [address]. */
+    fun service(address: String): Service? = services[address]
+
     private fun now() = System.currentTimeMillis() / 1000.0
 
     private fun truncatedHash(identity: ByteArray, aspect: String): String =
@@ -41,6 +45,7 @@ object ReticulumServiceStandIn : PyObject() {
         private val pageAddress = truncatedHash(identity, "nomadnetwork.node")
         private val onMessage = args[0] as (String, String, Double, String, String, String) -> Unit
         private val onDelivery = args[1] as (String, Boolean) -> Unit
+        val interfacesJson = args[2] as String?
         private val onAnnounce = args[3] as (String, String, Double, Boolean) -> Unit
         private val displayName = args[4] as String? ?: ""
         private val onCallStatus = args[5] as (String, String, String, String) -> Unit
