@@ -5,5 +5,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that calls clearPagePreview on the view model, taking no argument.
  */
-private fun ClearPagePreviewAction(viewModel: InboxViewModel): () -> Unit =
+internal fun ClearPagePreviewAction(viewModel: InboxViewModel): () -> Unit =
     { viewModel.clearPagePreview() }

@@ -5,5 +5,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that calls deleteNomadPage, which takes no page argument.
  */
-private fun DeleteNomadPageAction(viewModel: InboxViewModel): () -> Unit =
+internal fun DeleteNomadPageAction(viewModel: InboxViewModel): () -> Unit =
     { viewModel.deleteNomadPage() }

@@ -5,5 +5,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a predicate asking the view model whether an address is a favorite.
  */
-private fun FavoritePageCheck(viewModel: InboxViewModel): (String) -> Boolean =
+internal fun FavoritePageCheck(viewModel: InboxViewModel): (String) -> Boolean =
     { address: String -> viewModel.isFavoritePage(address) }

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 /**
  * Returns a callback that always reports false, closing the page editor.
  */
-private fun HideNomadPageEditorAction(
+internal fun HideNomadPageEditorAction(
     onShowNomadPageEditorChange: (Boolean) -> Unit,
 ): () -> Unit =
     { onShowNomadPageEditorChange(false) }

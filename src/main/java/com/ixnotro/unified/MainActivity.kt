@@ -82,6 +82,7 @@ import com.ixnotro.unified.data.PaymentCurrency
 import com.ixnotro.unified.data.PaymentNetwork
 import com.ixnotro.unified.data.UnifiedMessage
 import com.ixnotro.unified.network.MeshForegroundService
+import com.ixnotro.unified.nomadnet.NomadPageEditorScreen
 import com.ixnotro.unified.security.WipeManager
 import com.ixnotro.unified.ui.InboxViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -190,6 +191,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
     val showMeshCorePicker = remember { mutableStateOf(false) }
     val showRepeaterList = remember { mutableStateOf(false) }
     val showRNodePicker = remember { mutableStateOf(false) }
+    val showNomadPageEditor = remember { mutableStateOf(false) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         pendingImageUri.value = uri
@@ -227,6 +229,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenRNodeBluetoothPickerAndClose(OpenRNodeBluetoothPicker(viewModel, showRNodePicker), closeDrawer) })
                     DrawerRow("🌉", "God Mode bridge",
                         remember { OpenGodModeAndClose({ showGodModeDialog.value = true }, closeDrawer) })
+                    DrawerRow("🌐", stringResource(if (viewModel.nomadPageDestinationAddress != null) R.string.nomadnet_page_live else R.string.nomadnet_page),
+                        remember { { showNomadPageEditor.value = true; closeDrawer() } })
                     DrawerRow("📍", "Share location",
                         remember { OpenShareLocationInfoAndClose({ showShareLocationInfoDialog.value = true }, closeDrawer) })
                     DrawerRow("🆘", stringResource(R.string.sos_mode),
@@ -273,6 +277,15 @@ fun InboxScreen(viewModel: InboxViewModel) {
 
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
+    }
+    if (showNomadPageEditor.value) {
+        NomadPageEditorScreen(
+            viewModel.nomadPage, viewModel.nomadPageDestinationAddress, viewModel.nomadPublishOutcome,
+            viewModel::consumeNomadPublishOutcome, SaveNomadPageAction(viewModel), PublishNomadPageAction(viewModel),
+            DeleteNomadPageAction(viewModel), viewModel.nomadPageAnnouncements, viewModel.favoritePages,
+            FavoritePageCheck(viewModel), ToggleFavoritePageAction(viewModel), RequestPagePreviewAction(viewModel),
+            viewModel.remotePageFetch, ClearPagePreviewAction(viewModel), HideNomadPageEditorAction { showNomadPageEditor.value = it }
+        )
     }
 }
 

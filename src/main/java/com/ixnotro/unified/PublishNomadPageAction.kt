@@ -6,5 +6,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that passes the page to publishNomadPage unchanged.
  */
-private fun PublishNomadPageAction(viewModel: InboxViewModel): (NomadPage) -> Unit =
+internal fun PublishNomadPageAction(viewModel: InboxViewModel): (NomadPage) -> Unit =
     { page: NomadPage -> viewModel.publishNomadPage(page) }

@@ -6,7 +6,7 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that asks the view model for a preview of the announced page.
  */
-private fun RequestPagePreviewAction(viewModel: InboxViewModel): (NomadPageAnnouncementEntry) -> Unit =
+internal fun RequestPagePreviewAction(viewModel: InboxViewModel): (NomadPageAnnouncementEntry) -> Unit =
     { page: NomadPageAnnouncementEntry ->
         viewModel.requestPagePreview(page)
     }

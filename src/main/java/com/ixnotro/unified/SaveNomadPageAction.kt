@@ -6,5 +6,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that passes the page to saveNomadPage unchanged.
  */
-private fun SaveNomadPageAction(viewModel: InboxViewModel): (NomadPage) -> Unit =
+internal fun SaveNomadPageAction(viewModel: InboxViewModel): (NomadPage) -> Unit =
     { page: NomadPage -> viewModel.saveNomadPage(page) }

@@ -6,5 +6,5 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Returns a callback that hands the announcement entry to toggleFavoritePage unchanged.
  */
-private fun ToggleFavoritePageAction(viewModel: InboxViewModel): (NomadPageAnnouncementEntry) -> Unit =
+internal fun ToggleFavoritePageAction(viewModel: InboxViewModel): (NomadPageAnnouncementEntry) -> Unit =
     { page: NomadPageAnnouncementEntry -> viewModel.toggleFavoritePage(page) }

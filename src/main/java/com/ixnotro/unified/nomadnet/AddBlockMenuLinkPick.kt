@@ -1,12 +1,12 @@
 package com.ixnotro.unified.nomadnet
 
 /**
- * Title and url both start empty, and nothing here checks the url.
+ * Label and destination hash both start empty, and nothing here checks the hash.
  */
 internal class AddBlockMenuLinkPick(
     private val onPick: (PageBlock) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onPick(PageBlock.Link(title = "", url = ""))
+        onPick(PageBlock.Link(label = "", destinationHash = ""))
     }
 }

@@ -1,5 +1,8 @@
 package com.ixnotro.unified.nomadnet
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -8,10 +11,10 @@ class BackButtonContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Tapping calls onBack, and the icon comes from a shared lambda.
+        // Tapping calls onBack.
         IconButton(
             onClick = onBack,
-            content = ComposableSingletonsNomadPageEditorScreenKt.lambda_2
+            content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
         )
     }
 }

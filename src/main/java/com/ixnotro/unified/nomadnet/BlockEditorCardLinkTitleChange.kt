@@ -5,9 +5,9 @@ internal class BlockEditorCardLinkTitleChange(
     private val block: PageBlock.Link,
 ) : (String) -> Unit {
     /**
-     * Only the title changes; the captured block's url is kept as is.
+     * Only the label changes; the captured block's destination hash is kept as is.
      */
     override fun invoke(it: String) {
-        onChange(block.copy(title = it))
+        onChange(block.copy(label = it))
     }
 }

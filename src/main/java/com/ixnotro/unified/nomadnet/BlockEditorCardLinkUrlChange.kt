@@ -5,9 +5,9 @@ internal class BlockEditorCardLinkUrlChange(
     private val block: PageBlock.Link,
 ) : (String) -> Unit {
     /**
-     * The url is passed on as typed, with no trimming or validation.
+     * The destination hash is passed on as typed, with no trimming or validation.
      */
     override fun invoke(it: String) {
-        onChange(block.copy(url = it))
+        onChange(block.copy(destinationHash = it))
     }
 }

@@ -5,9 +5,9 @@ internal class BlockEditorCardRawMicronChange(
     private val block: PageBlock.RawMicron,
 ) : (String) -> Unit {
     /**
-     * Raw micron text is passed through as typed; only the text field changes.
+     * Raw micron text is passed through as typed; only the source field changes.
      */
     override fun invoke(it: String) {
-        onChange(block.copy(text = it))
+        onChange(block.copy(source = it))
     }
 }

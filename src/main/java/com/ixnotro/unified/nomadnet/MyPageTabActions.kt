@@ -29,13 +29,13 @@ internal class MyPageTabActions(
             content = { Text("Preview") },
         )
         
-        // Save copies initialPage and replaces only blocks and updatedAt, so published keeps
-        // whatever initialPage holds.
+        // Save copies initialPage and replaces only blocks and lastEditedEpochMillis, so isPublished
+        // keeps whatever initialPage holds.
         TextButton(
             onClick = {
                 val updated = initialPage.copy(
                     blocks = blocksDelegate.value,
-                    updatedAt = System.currentTimeMillis()
+                    lastEditedEpochMillis = System.currentTimeMillis()
                 )
                 onSave(updated)
             },
@@ -48,8 +48,8 @@ internal class MyPageTabActions(
             onClick = {
                 val updated = initialPage.copy(
                     blocks = blocksDelegate.value,
-                    updatedAt = System.currentTimeMillis(),
-                    published = true,
+                    lastEditedEpochMillis = System.currentTimeMillis(),
+                    isPublished = true,
                 )
                 val persisted = updated
                 onSave(persisted)
