@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class DevicePickerDisconnectAction(
+internal class DevicePickerDisconnectAction(
     private val viewModel: InboxViewModel,
 ) : () -> Unit {
     /**

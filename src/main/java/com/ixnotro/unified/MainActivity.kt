@@ -274,6 +274,9 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
     }
+    if (showMeshtasticPicker.value) MeshtasticDevicePickerDialog(viewModel) { showMeshtasticPicker.value = false }
+    if (showRepeaterList.value) MeshCoreRepeaterListDialog(viewModel) { showRepeaterList.value = false }
+    if (showRNodePicker.value) RNodeBluetoothPickerDialog(viewModel) { showRNodePicker.value = false }
 }
 
 @Composable
@@ -288,7 +291,7 @@ fun MeshCoreDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit)
         text = {
             val devices = viewModel.discoveredMeshCoreDevices
             LazyColumn(Modifier.heightIn(max = 320.dp)) {
-                if (devices.isEmpty()) item { Text("Scanning…", color = TextMuted) }
+                if (devices.isEmpty()) item { Text(viewModel.statusMessages[MeshNetwork.MESHCORE].orEmpty(), color = TextMuted) }
                 items(
                     devices.size,
                     null,
