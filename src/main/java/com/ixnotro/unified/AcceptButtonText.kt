@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun RowScope.AcceptButtonText() {
+internal fun RowScope.AcceptButtonText() {
 	// Black text, so readability depends on the enclosing button's background color.
 	Text("Accept", color = Color.Black, fontWeight = FontWeight.Bold)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun RowScope.DeclineButtonText() {
+internal fun RowScope.DeclineButtonText() {
 	// NotConnectedRed colors the text itself, while End Call uses white text.
 	Text("Decline", color = NotConnectedRed, fontWeight = FontWeight.Bold)
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun RowScope.EndCallButtonText() {
+internal fun RowScope.EndCallButtonText() {
 	// White bold text, so contrast depends on the enclosing button's container color.
 	Text("End Call", color = Color.White, fontWeight = FontWeight.Bold)
 }

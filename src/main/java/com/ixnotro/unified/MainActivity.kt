@@ -274,6 +274,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
     }
+    viewModel.currentCall?.let { CallScreen(viewModel, it) }
 }
 
 @Composable

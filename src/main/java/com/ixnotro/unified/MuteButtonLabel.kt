@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.data.CallInfo
 
 @Composable
-private fun RowScope.MuteButtonLabel(call: CallInfo) {
+internal fun RowScope.MuteButtonLabel(call: CallInfo) {
     Text(text = if (call.isMuted) "🔇 Unmute" else "🎙️ Mute", color = MeshBlue)
 }

@@ -24,7 +24,7 @@ internal class RequireVoiceCallAction(
                 ).show()
             // A blank destination still shows the toast but starts no call; the second argument is
             // always empty.
-            if (destination.value.isNotBlank()) viewModel.startCall(destination.value, "")
+            if (destination.value.isNotBlank()) withMicrophone(context) { viewModel.startCall(destination.value, "") }
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.data.CallInfo
 
 @Composable
-private fun RowScope.SpeakerButtonLabel(call: CallInfo) {
+internal fun RowScope.SpeakerButtonLabel(call: CallInfo) {
     // Shows the route a tap switches to: speaker on shows "Earpiece".
     Text(text = if (call.isSpeakerOn) "📱 Earpiece" else "🔊 Speaker", color = MeshBlue)
 }

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class SpeakerToggleAction(
+internal class SpeakerToggleAction(
     private val viewModel: InboxViewModel,
 ) : () -> Unit {
     /**

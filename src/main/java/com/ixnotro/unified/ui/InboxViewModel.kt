@@ -1359,7 +1359,9 @@ class InboxViewModel(context: Context) : ViewModel() {
                     peerName = peerName.ifBlank { existing?.peerName ?: "" }
                 )
                 currentCall = updated
-                // Audio capture starts only once connected, and each frame goes to the bridge.
+                // Audio capture starts only once connected, muted as this call is (not as the last
+                // one left it), and each frame goes to the bridge.
+                callAudioManager.isMuted = updated.isMuted
                 callAudioManager.start { frame -> reticulumBridge.sendCallAudio(frame) }
             }
             "rejected", "ended", "failed" -> {
@@ -2196,6 +2198,8 @@ class InboxViewModel(context: Context) : ViewModel() {
     override fun onCleared() {
         // Every backend in the map is disconnected when this ViewModel is cleared.
         backends.values.forEach { it.disconnect() }
+        // A call still running lets go of the microphone and the audio mode.
+        callAudioManager.stop()
     }
 
     // GPS fix of our own RNode; no fix is available, so this is always null.
