@@ -290,6 +290,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshtasticPicker.value) MeshtasticDevicePickerDialog(viewModel) { showMeshtasticPicker.value = false }
     if (showRepeaterList.value) MeshCoreRepeaterListDialog(viewModel) { showRepeaterList.value = false }
     if (showRNodePicker.value) RNodeBluetoothPickerDialog(viewModel) { showRNodePicker.value = false }
+    viewModel.currentCall?.let { CallScreen(viewModel, it) }
 }
 
 @Composable

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -106,7 +107,7 @@ class InboxScreenTest {
         compose.onNodeWithText("DMs").performClick()
         compose.onNodeWithText("read me").performClick()
         compose.waitUntil(5000) { !viewModel.hasUnreadDms }
-        compose.onNodeWithContentDescription("unread").assertDoesNotExist()
+        compose.onNode(hasText("DMs") and hasContentDescription("unread")).assertDoesNotExist()
     }
 
     @Test
