@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class AddressChanged(
+internal class AddressChanged(
     private val address: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(text: String) {

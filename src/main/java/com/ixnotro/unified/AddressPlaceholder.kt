@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.PaymentCurrency
 import com.ixnotro.unified.data.PaymentNetwork
 
-private class AddressPlaceholder(
+internal class AddressPlaceholder(
     private val currency: MutableState<PaymentCurrency>,
     private val paymentNetwork: MutableState<PaymentNetwork?>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         return Text(
             when (paymentRequestCurrency(currency)) {
                 PaymentCurrency.LIGHTNING -> {
@@ -24,9 +24,9 @@ private class AddressPlaceholder(
 
                 PaymentCurrency.USDC -> {
                     // Names the chosen network when one is set, otherwise falls back to a generic
-                    // hint.
+                    // hint. Solana addresses are base58, without the 0x of the EVM chains.
                     paymentRequestNetwork(paymentNetwork)
-                        ?.let { network -> "0x... wallet address on ${network.displayLabel}" }
+                        ?.let { network -> "${if (network == PaymentNetwork.SOLANA) "" else "0x... "}wallet address on ${network.displayLabel}" }
                         ?: "0x... wallet address"
                 }
             }

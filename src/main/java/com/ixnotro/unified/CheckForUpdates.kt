@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class CheckForUpdates(
+internal class CheckForUpdates(
     private val viewModel: InboxViewModel,
 ) : () -> Unit {
     /**

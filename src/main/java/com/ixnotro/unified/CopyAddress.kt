@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * The address string is fixed at construction, so later changes need a new instance.
  */
-private class CopyAddress(
+internal class CopyAddress(
     private val clipboardManager: ClipboardManager,
     private val address: String,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Copies the id captured at construction as plain, unstyled text.
  */
-private class CopyId(
+internal class CopyId(
     private val clipboardManager: ClipboardManager,
     private val id: String,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Copies the key captured at construction as plain, unstyled text.
  */
-private class CopyKey(
+internal class CopyKey(
     private val clipboardManager: ClipboardManager,
     private val key: String,
 ) : () -> Unit {

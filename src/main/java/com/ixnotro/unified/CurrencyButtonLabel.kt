@@ -14,12 +14,12 @@ import com.ixnotro.unified.data.PaymentCurrency
  * Shows emoji and display label on one line, cut with an ellipsis when the button is too narrow;
  * white marks the selected option, muted the rest.
  */
-private class CurrencyButtonLabel(
+internal class CurrencyButtonLabel(
     private val currency: PaymentCurrency,
     private val selected: Boolean
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         return Text(
             "${currency.emoji} ${currency.displayLabel}",
             modifier = Modifier.fillMaxWidth(),

@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Private, so only composables declared in this file can call this.
+ * The title of the favourites dialog.
  */
 @Composable
-private fun FavoritesLabel() {
+internal fun FavoritesLabel() {
 	Text("Favorites", color = Color.White, fontWeight = FontWeight.Bold)
 }

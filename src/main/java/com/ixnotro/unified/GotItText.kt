@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * The RowScope receiver restricts calls to Row content, such as Material3 button slots.
  */
 @Composable
-private fun RowScope.GotItText() {
+internal fun RowScope.GotItText() {
 	// Same MeshBlue plain style as Close and Done, so restyle them together.
 	Text("Got it", color = MeshBlue)
 }

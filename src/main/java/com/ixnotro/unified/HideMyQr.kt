@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes false to the same flag that ShowMyQr sets to true.
  */
-private class HideMyQr(
+internal class HideMyQr(
     private val showMyQrDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

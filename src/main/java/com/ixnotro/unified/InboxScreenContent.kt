@@ -322,9 +322,9 @@ internal fun InboxScreenContent(
                 .padding(horizontal = 4.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // This toggles the picker flag. The picker is drawn elsewhere, and it edits the same
-            // draft state.
-            IconButtonEmoji { showComposeEmojiPicker.value = !showComposeEmojiPicker.value }
+            // This opens the picker. The picker is drawn elsewhere, closes itself, and edits the
+            // same draft state.
+            IconButtonEmoji(remember { ShowEmojiPickerAction(showComposeEmojiPicker) })
             Spacer(modifier = Modifier.width(2.dp))
             // Message input with an optional character counter below it
             Column(modifier = Modifier.weight(1f)) {

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class LabelChanged(
+internal class LabelChanged(
     private val label: MutableState<String>
 ) : (String) -> Unit {
     override fun invoke(text: String) {

@@ -190,11 +190,18 @@ fun InboxScreen(viewModel: InboxViewModel) {
     val showMeshCorePicker = remember { mutableStateOf(false) }
     val showRepeaterList = remember { mutableStateOf(false) }
     val showRNodePicker = remember { mutableStateOf(false) }
+    val showSettingsMenu = remember { mutableStateOf(false) }
+    val showEditNameDialog = remember { mutableStateOf(false) }
+    val showMyAddresses = remember { mutableStateOf(false) }
+    val showHowItWorks = remember { mutableStateOf(false) }
+    val shareLocationSending = remember { mutableStateOf<Triple<MeshNetwork, String, String>?>(null) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         pendingImageUri.value = uri
     }
-    val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { }
+    val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) viewModel.sendReticulumFile(destination.value, uri)
+    }
     val bridgeActive = viewModel.isCrosstalkBridgeEnabled
     val closeDrawer = remember { CloseDrawerAction(scope, drawerState) }
 
@@ -209,10 +216,12 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         color = Color.White,
                         fontWeight = FontWeight.Bold
                     )
+                    DrawerRow("🪪", stringResource(R.string.your_addresses), remember { { showMyAddresses.value = true; closeDrawer() } })
+                    DrawerRow("✏️", "Edit my name", remember { { OpenEditNameDialog(showEditNameDialog)(); closeDrawer() } })
                     DrawerRow("👥", stringResource(R.string.contacts_count, viewModel.contacts.size),
-                        remember { OpenContactsAndClose({ showContactsDialog.value = true }, closeDrawer) })
+                        remember { OpenContactsAndClose(OpenContactsDialog(showContactsDialog), closeDrawer) })
                     DrawerRow("⭐", stringResource(R.string.favorites_count, viewModel.favoriteMessageIds.size),
-                        remember { OpenFavoritesAndClose({ showFavorites.value = true }, closeDrawer) })
+                        remember { OpenFavoritesAndClose(OpenFavoritesScreen(showFavorites), closeDrawer) })
                     DrawerRow("🚫", stringResource(R.string.blocked_count, viewModel.blockedPeers.size),
                         remember { OpenBlockedAndClose({ showBlocked.value = true }, closeDrawer) })
                     DrawerRow("🗂️", stringResource(R.string.groups),
@@ -243,6 +252,10 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenShareAppAndClose(OpenShareAppDialog(showShareAppDialog), closeDrawer) })
                     DrawerRow("💙", "Donate",
                         remember { OpenDonateAndClose(OpenDonateDialog(showDonateDialog), closeDrawer) })
+                    DrawerRow("📢", "Announce now", remember { { ReannounceReticulum(viewModel)(); closeDrawer() } })
+                    DrawerRow("⚙️", stringResource(R.string.settings), remember { { ShowSettingsMenu(showSettingsMenu)(); closeDrawer() } })
+                    DrawerRow("⬇️", "Check for updates", remember { { CheckForUpdates(viewModel)(); closeDrawer() } })
+                    DrawerRow("❓", "How it works", remember { { ShowHowItWorksClick(showHowItWorks)(); closeDrawer() } })
                 }
             }
         }
@@ -274,6 +287,23 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
     }
+    if (showContactsDialog.value) ContactsDialog(viewModel, showContactsDialog, destination, selectedNetworks)
+    if (showFavorites.value) FavoritesDialog(viewModel, showFavorites, messageActionTarget)
+    if (showBlocked.value) BlockedPeersDialog(viewModel, showBlocked)
+    if (showEditNameDialog.value) EditNameDialog(viewModel, showEditNameDialog)
+    if (showMyAddresses.value) MyAddressesDialog(viewModel, showMyAddresses)
+    if (showShareAppDialog.value) ShareAppDialog(showShareAppDialog)
+    if (showDonateDialog.value) DonateDialog(showDonateDialog, showPaymentUnlockScreen)
+    if (showHowItWorks.value) HowItWorksDialog(showHowItWorks)
+    if (showSettingsMenu.value) SettingsDialog(viewModel, showSettingsMenu)
+    if (showShareLocationInfoDialog.value) ShareLocationInfoDialog(showShareLocationInfoDialog)
+    if (showShutdownConfirm.value) ShutdownConfirmDialog(showShutdownConfirm, context)
+    if (messageActionTarget.value != null) MessageActionSheet(viewModel, messageActionTarget, shareLocationSending)
+    if (shareLocationSending.value != null) ShareLocationSendingDialog(viewModel, shareLocationSending)
+    if (showComposeEmojiPicker.value) ComposeEmojiPicker(showComposeEmojiPicker, draft)
+    if (pendingImageUri.value != null) PhotoConfirmDialog(viewModel, pendingImageUri, destination)
+    if (showPaymentDialog.value) PaymentRequestDialog(viewModel, showPaymentDialog, destination, selectedNetworks)
+    if (showQrScanner.value) QrScanner(showQrScanner, destination)
 }
 
 @Composable
@@ -514,7 +544,7 @@ fun MessageRow(
                 color = if (isFavorite) FavoriteGold else TextMuted,
                 style = MaterialTheme.typography.labelSmall
             )
-            Text(message.text, color = Color.White)
+            if (message.isPaymentRequest) PaymentRequestText(message) else Text(message.text, color = Color.White)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(message.timestampMillis)), color = TextMuted, style = MaterialTheme.typography.labelSmall)
                 if (message.isOutgoing) {

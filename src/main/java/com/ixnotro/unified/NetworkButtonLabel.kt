@@ -14,12 +14,12 @@ import com.ixnotro.unified.data.PaymentNetwork
  * Same layout as the currency label but text only: one line, ellipsized when too narrow, white
  * when this network is selected.
  */
-private class NetworkButtonLabel(
+internal class NetworkButtonLabel(
     private val network: PaymentNetwork,
     private val selected: Boolean
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         return Text(
             network.displayLabel,
             modifier = Modifier.fillMaxWidth(),

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.ui.platform.UriHandler
 
-private class OpenDownloadWebsite(
+internal class OpenDownloadWebsite(
     private val uriHandler: UriHandler,
 ) : () -> Unit {
     /**

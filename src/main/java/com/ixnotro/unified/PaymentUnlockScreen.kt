@@ -509,7 +509,7 @@ private fun formatAmount(purchase: PurchaseTracker.PendingPurchase): String = wh
  * 262,144 setPixel calls, done on the calling thread. RGB_565 is enough because no transparency is
  * needed.
  */
-private fun generatePaymentQrBitmap(content: String, sizePx: Int = 512): Bitmap {
+internal fun generatePaymentQrBitmap(content: String, sizePx: Int = 512): Bitmap {
     val bitMatrix = QRCodeWriter().encode(
         content, BarcodeFormat.QR_CODE, sizePx, sizePx
     )

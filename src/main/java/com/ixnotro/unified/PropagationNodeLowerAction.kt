@@ -6,4 +6,4 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Passing false lowers this entry, found by address rather than index.
  */
-private fun PropagationNodeLowerAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.movePropagationNodePriority(entry.address, false) }
+internal fun PropagationNodeLowerAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.movePropagationNodePriority(entry.address, false) }

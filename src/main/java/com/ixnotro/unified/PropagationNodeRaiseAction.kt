@@ -6,4 +6,4 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Passing true raises this entry; the lower action passes false instead.
  */
-private fun PropagationNodeRaiseAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.movePropagationNodePriority(entry.address, true) }
+internal fun PropagationNodeRaiseAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.movePropagationNodePriority(entry.address, true) }

@@ -6,4 +6,4 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Removes by address, so the entry's current list position does not matter.
  */
-private fun PropagationNodeRemoveAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.removePropagationNodeFromPriority(entry.address) }
+internal fun PropagationNodeRemoveAction(viewModel: InboxViewModel, entry: PropagationNodeEntry): () -> Unit = { viewModel.removePropagationNodeFromPriority(entry.address) }

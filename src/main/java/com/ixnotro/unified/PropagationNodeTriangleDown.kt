@@ -9,7 +9,7 @@ import com.ixnotro.unified.ui.InboxViewModel
  * Muted on the last priority index; with an empty list size - 1 is -1, so every index is muted.
  */
 @Composable
-private fun PropagationNodeTriangleDown(index: Int, viewModel: InboxViewModel): @Composable () -> Unit = {
+internal fun PropagationNodeTriangleDown(index: Int, viewModel: InboxViewModel): @Composable () -> Unit = {
     Text(
         "\u25BC",
         color = if (index < viewModel.propagationNodePriority.size - 1) MeshBlue else TextMuted,

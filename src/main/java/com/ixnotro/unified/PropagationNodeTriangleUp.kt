@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Muted at index 0, since the first entry has nothing above it.
  */
 @Composable
-private fun PropagationNodeTriangleUp(index: Int): @Composable () -> Unit = {
+internal fun PropagationNodeTriangleUp(index: Int): @Composable () -> Unit = {
     Text(
         "\u25B2",
         color = if (index > 0) MeshBlue else TextMuted,

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel
 
-private class ReannounceReticulum(
+internal class ReannounceReticulum(
     private val viewModel: InboxViewModel,
 ) : () -> Unit {
     /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun ReticulumQrCodeLabel() {
+internal fun ReticulumQrCodeLabel() {
 	// The literal string is not a resource, so this label is never localized.
 	Text("Your Reticulum QR code", color = Color.White, fontWeight = FontWeight.Bold)
 }

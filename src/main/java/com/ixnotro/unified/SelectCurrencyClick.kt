@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.PaymentCurrency
 import com.ixnotro.unified.data.PaymentNetwork
 
-private class SelectCurrencyClick(
+internal class SelectCurrencyClick(
     private val currency: PaymentCurrency,
     private val currencyState: MutableState<PaymentCurrency>,
     private val networkState: MutableState<PaymentNetwork?>

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.PaymentNetwork
 
-private class SelectNetworkClick(
+internal class SelectNetworkClick(
     private val network: PaymentNetwork,
     private val networkState: MutableState<PaymentNetwork?>
 ) : () -> Unit {

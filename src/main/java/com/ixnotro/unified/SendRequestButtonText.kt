@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 /**
  * Only the text colour follows canSend; the wording never changes.
  */
-private class SendRequestButtonText(
+internal class SendRequestButtonText(
     private val canSend: Boolean
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         return Text(
             "Send Request",
             color = if (canSend) GlowGreen else TextMuted

@@ -8,7 +8,7 @@ import com.ixnotro.unified.data.PaymentNetwork
  * Reads all four states only when clicked, so onSend gets the latest values; the network may be
  * null.
  */
-private class SendRequestClick(
+internal class SendRequestClick(
     private val onSend: (PaymentCurrency, PaymentNetwork?, String, String) -> Unit,
     private val currency: MutableState<PaymentCurrency>,
     private val paymentNetwork: MutableState<PaymentNetwork?>,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * nodes and Reticulum interfaces, and a close button.
  */
 @Composable
-private fun SettingsSubMenuDialogContent(
+internal fun SettingsSubMenuDialogContent(
     onOpenAnnouncements: () -> Unit,
     onOpenPropagationNodes: () -> Unit,
     onOpenInterfaces: () -> Unit,

@@ -7,7 +7,7 @@ import android.content.Intent
  * "Send via other apps" — plain-text share intent with the download link,
  * shown through the system chooser.
  */
-private class ShareAppSendAction(private val context: Context) : () -> Unit {
+internal class ShareAppSendAction(private val context: Context) : () -> Unit {
     override fun invoke() {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class ShowEmojiPickerAction(
+internal class ShowEmojiPickerAction(
     private val showComposeEmojiPicker: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

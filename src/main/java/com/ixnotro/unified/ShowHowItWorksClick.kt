@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class ShowHowItWorksClick(
+internal class ShowHowItWorksClick(
     private val showHowItWorks: MutableState<Boolean>
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared flag to true; HideMyQr writes false to it.
  */
-private class ShowMyQr(
+internal class ShowMyQr(
     private val showMyQrDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class ShowSettingsMenu(
+internal class ShowSettingsMenu(
     private val showSettingsMenu: MutableState<Boolean>,
 ) : () -> Unit {
     /**

@@ -9,6 +9,6 @@ import androidx.compose.ui.text.font.FontWeight
  * Has no RowScope receiver, so this label can go in any layout.
  */
 @Composable
-private fun YourNameLabel() {
+internal fun YourNameLabel() {
 	Text("Your name", color = Color.White, fontWeight = FontWeight.Bold)
 }
