@@ -79,7 +79,7 @@ class DrawerDialogsTest {
     fun start() {
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO
         )
         peer.onAnnounceHeard = { address, _, _, _ -> peerHeard += address }
         peer.connect({ peerMessages += it }, {})
