@@ -1,24 +1,29 @@
 // Stand-in for the app's Python module reticulum_service (run by Chaquopy on top of the Reticulum
 // stack, RNS + LXMF + LXST, none of which is served here). It is a plain in-process Reticulum
-// network: each service that start() makes has a random identity, and its addresses are hex
-// truncated hashes of that identity (one for LXMF delivery, one for its NomadNet page). Services in
-// this process reach each other by address: messages, images and files with delivery reports,
-// announces, page announces, published pages fetched by page hash, and calls (signalling and audio
-// frames). An address that no running service holds fails delivery. Arguments and callbacks are
-// the ones ReticulumBridge passes (notes/network.md §2.4); Python's None is Kotlin's null. There
-// are no interfaces (no TCP, so no interface warnings) and no propagation nodes: every service
-// reaches every other directly.
+// network: each service that start() makes has an identity, and its addresses are hex truncated
+// hashes of that identity (one for LXMF delivery, one for its NomadNet page). As RNS does, the
+// identity is kept in the app's files (reticulum/identity), made at random on the first start and
+// loaded on the next; a second service in the process while that one runs (a test's other party)
+// gets a random one of its own. Services in this process reach each other by address: messages,
+// images and files with delivery reports, announces, page announces, published pages fetched by
+// page hash, and calls (signalling and audio frames). An address that no running service holds
+// fails delivery. Arguments and callbacks are the ones ReticulumBridge passes (notes/network.md
+// §2.4); Python's None is Kotlin's null. There are no interfaces (no TCP, so no interface warnings)
+// and no propagation nodes: every service reaches every other directly. Auto re-announce runs on
+// the main looper's clock (which Robolectric drives), so a run or a test sees the re-announces as
+// that clock passes each interval.
 package com.ixnotro.unified.stubs
 
+import android.os.Handler
+import android.os.Looper
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
-import java.util.Timer
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.concurrent.timer
 
 @Suppress("UNCHECKED_CAST")
 object ReticulumServiceStandIn : PyObject() {
@@ -36,7 +41,7 @@ object ReticulumServiceStandIn : PyObject() {
             .take(16).joinToString("") { "%02x".format(it) }
 
     class Service internal constructor(args: Array<out Any?>) : PyObject() {
-        private val identity = ByteArray(64).also { SecureRandom().nextBytes(it) }
+        private val identity = loadIdentity()
         val address = truncatedHash(identity, "lxmf.delivery")
         private val pageAddress = truncatedHash(identity, "nomadnetwork.node")
         private val onMessage = args[0] as (String, String, Double, String, String, String) -> Unit
@@ -48,7 +53,14 @@ object ReticulumServiceStandIn : PyObject() {
         private val onPageAnnounce = args[10] as (String, String, Double) -> Unit
         private val onPageFetchResult = args[11] as (String, Boolean, String) -> Unit
         @Volatile private var bridgeEnabled = false
-        private var reannounce: Timer? = null
+        private val reannounceHandler = Handler(Looper.getMainLooper())
+        private val reannounce = object : Runnable {
+            override fun run() {
+                callAttr("announce")
+                reannounceHandler.postDelayed(this, reannouncePeriodMillis)
+            }
+        }
+        @Volatile private var reannouncePeriodMillis = 0L
         @Volatile private var page: String? = null
         /** The other end of this service's call, and whether it has been accepted. */
         @Volatile private var callPeer: Service? = null
@@ -62,9 +74,9 @@ object ReticulumServiceStandIn : PyObject() {
                 "send_file" -> deliver(args[0] as String, null) { it.receiveAttachment(address, "file", args[1] as String, args[2] as ByteArray) }
                 "announce" -> others().forEach { it.onAnnounce(address, displayName, now(), bridgeEnabled) }
                 "set_auto_reannounce" -> {
-                    reannounce?.cancel()
-                    val period = (args[1] as Int).coerceAtLeast(1) * 1000L
-                    reannounce = if (args[0] as Boolean) timer(daemon = true, initialDelay = period, period = period) { callAttr("announce") } else null
+                    reannounceHandler.removeCallbacks(reannounce)
+                    reannouncePeriodMillis = (args[1] as Int).coerceAtLeast(1) * 1000L
+                    if (args[0] as Boolean) reannounceHandler.postDelayed(reannounce, reannouncePeriodMillis)
                 }
                 "set_bridge_enabled" -> bridgeEnabled = args[0] as Boolean
                 // Every service here is reached directly, so preferred propagation nodes change nothing.
@@ -103,7 +115,7 @@ object ReticulumServiceStandIn : PyObject() {
                 "send_call_audio" -> callPeer?.takeIf { callConnected }?.onCallAudio?.invoke(args[0] as ByteArray)
                 "shutdown" -> {
                     hangUp("ended")
-                    reannounce?.cancel()
+                    reannounceHandler.removeCallbacks(reannounce)
                     services.remove(address)
                     pages.remove(pageAddress)
                 }
@@ -113,6 +125,16 @@ object ReticulumServiceStandIn : PyObject() {
         }
 
         private fun others() = services.values.filter { it !== this }
+
+        private fun loadIdentity(): ByteArray {
+            // The running application's files: Python keeps the platform of its first start.
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "reticulum/identity")
+            val saved = if (file.exists()) file.readBytes() else null
+            if (saved != null && services.values.none { it.identity contentEquals saved }) return saved
+            val fresh = ByteArray(64).also { SecureRandom().nextBytes(it) }
+            if (saved == null) file.apply { parentFile?.mkdirs() }.writeBytes(fresh)
+            return fresh
+        }
 
         /** Hands the message to the service holding [to]; a delivery report follows when [localId] is given. */
         private fun deliver(to: String, localId: String?, receive: (Service) -> Unit) {

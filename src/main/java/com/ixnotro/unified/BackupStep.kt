@@ -1,4 +1,4 @@
 package com.ixnotro.unified
 
 /** Wizard step navigation for the backup/restore dialog. */
-private enum class BackupStep { MENU, ENTER_BACKUP_PASSPHRASE, CONFIRM_RESTORE_WARNING, ENTER_RESTORE_PASSPHRASE, RESULT }
+internal enum class BackupStep { MENU, ENTER_BACKUP_PASSPHRASE, CONFIRM_RESTORE_WARNING, ENTER_RESTORE_PASSPHRASE, RESULT }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun RowScope.CancelText() {
+internal fun RowScope.CancelText() {
 	// Uses TextMuted rather than MeshBlue, unlike the Close, Done and Got it labels.
 	Text("Cancel", color = TextMuted)
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * Draws only the label; the enclosing button must handle the click.
  */
 @Composable
-private fun RowScope.CloseTextButton() {
+internal fun RowScope.CloseTextButton() {
 	Text("Close", color = MeshBlue)
 }

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class DevUnlockPasscodeSubmitAction(
+internal class DevUnlockPasscodeSubmitAction(
     private val onSubmit: (String) -> Boolean,
     private val passcodeDelegate: MutableState<String>,
     private val showErrorDelegate: MutableState<Boolean>,

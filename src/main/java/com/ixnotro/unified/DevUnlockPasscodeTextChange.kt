@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class DevUnlockPasscodeTextChange(
+internal class DevUnlockPasscodeTextChange(
     private val passcodeDelegate: MutableState<String>,
     private val showErrorDelegate: MutableState<Boolean>,
 ) : (String) -> Unit {

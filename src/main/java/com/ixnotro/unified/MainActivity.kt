@@ -122,7 +122,11 @@ class MainActivity : ComponentActivity() {
             }
             if (missing.isEmpty()) viewModel.connectAll() else permissionRequest.launch(missing.toTypedArray())
         }
-        setContent { MeshHubTheme { InboxScreen(viewModel) } }
+        setContent {
+            MeshHubTheme {
+                if (viewModel.isAppLockEnabled && !viewModel.isUnlockedThisSession) AppLockScreen(viewModel) else InboxScreen(viewModel)
+            }
+        }
     }
 
     private fun backendPermissions(): List<String> = buildList {
@@ -190,6 +194,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
     val showMeshCorePicker = remember { mutableStateOf(false) }
     val showRepeaterList = remember { mutableStateOf(false) }
     val showRNodePicker = remember { mutableStateOf(false) }
+    val showAppLockSettings = remember { mutableStateOf(false) }
+    val showDisappearingMessagesDialog = remember { mutableStateOf(false) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         pendingImageUri.value = uri
@@ -233,8 +239,12 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenSosAndClose(SosPaidAction(showSosDialog, sosCustomNote, sosConfirming, paywallFeature, showPaywallDialog), closeDrawer) })
                     DrawerRow("🔁", stringResource(if (viewModel.isAutoReannounceEnabled) R.string.auto_reannounce_on else R.string.auto_reannounce_off),
                         remember { OpenAutoReannounceSettingsAndClose(AutoReannouncePaidAction(showAutoReannounceSettings, paywallFeature, showPaywallDialog), closeDrawer) })
+                    DrawerRow("⏳", stringResource(R.string.disappearing_messages),
+                        remember { { DisappearingMessagesPaidAction(showDisappearingMessagesDialog, paywallFeature, showPaywallDialog)(); closeDrawer() } })
                     DrawerRow("💾", stringResource(R.string.backup_restore),
                         remember { OpenBackupSettingsAndClose(BackupPaidAction(showBackupSettings, paywallFeature, showPaywallDialog), closeDrawer) })
+                    DrawerRow("🔒", stringResource(if (viewModel.isAppLockEnabled) R.string.app_lock_on else R.string.app_lock_off),
+                        remember { { AppLockSettingsPaidAction(showAppLockSettings, paywallFeature, showPaywallDialog)(); closeDrawer() } })
                     DrawerRow("🔐", stringResource(R.string.duress_pin),
                         remember { OpenDuressPinAndClose(DuressPinPaidAction(showDuressPinDialog, paywallFeature, showPaywallDialog), closeDrawer) })
                     DrawerRow("🧨", stringResource(R.string.wipe),
@@ -274,6 +284,23 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
     }
+    if (showSosDialog.value) SosDialog(viewModel, showSosDialog, sosCustomNote, sosConfirming, sosSent)
+    if (showAppLockSettings.value) AppLockSettingsDialog(viewModel) { showAppLockSettings.value = false }
+    if (showDuressPinDialog.value) DuressPinDialog(viewModel) { showDuressPinDialog.value = false }
+    if (showWipeDialog.value) WipeDialog(scope) { showWipeDialog.value = false }
+    if (showBackupSettings.value) BackupDialog { showBackupSettings.value = false }
+    if (showDisappearingMessagesDialog.value) DisappearingMessagesDialog(viewModel) { showDisappearingMessagesDialog.value = false }
+    if (showAutoReannounceSettings.value) AutoReannounceDialog(viewModel) { showAutoReannounceSettings.value = false }
+    if (showGodModeDialog.value) GodModeBridgeDialog(viewModel, showGodModeDialog, paywallFeature, showPaywallDialog)
+    // The paywall comes last so that it shows above the dialog whose switch raised it.
+    val lockedFeature = paywallFeature.value
+    if (showPaywallDialog.value && lockedFeature != null) {
+        PaidFeatureDialog(lockedFeature, { showPaywallDialog.value = false }) {
+            showPaywallDialog.value = false
+            showPaymentUnlockScreen.value = true
+        }
+    }
+    if (showPaymentUnlockScreen.value) PaymentUnlockScreen { showPaymentUnlockScreen.value = false }
 }
 
 @Composable

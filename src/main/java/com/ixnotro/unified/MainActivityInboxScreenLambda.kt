@@ -177,11 +177,11 @@ internal class MainActivityInboxScreenLambda(
                 // Takes all remaining width, so SOS sits at the far end regardless of how many
                 // network dots precede it.
                 Spacer(Modifier.weight(1f))
-                // The click lambda is remembered with no keys, so it keeps the MutableState
-                // objects captured on first composition. It clears the note and both SOS flags so
-                // the dialog always opens at its first step.
+                // The click action is remembered with no keys, so it keeps the MutableState
+                // objects captured on first composition. SOS is a Pro feature: SosPaidAction opens
+                // the dialog at its first step, or the paywall while Pro is locked.
                 Button(
-                    onClick = remember { { showSosDialog.value = true; sosCustomNote.value = ""; sosConfirming.value = false; sosSent.value = false } },
+                    onClick = remember { SosPaidAction(showSosDialog, sosCustomNote, sosConfirming, paywallFeature, showPaywallDialog) },
                     modifier = Modifier.height(26.dp),
                     shape = RoundedCornerShape(50),
                     colors = ButtonDefaults.buttonColors(containerColor = NotConnectedRed),

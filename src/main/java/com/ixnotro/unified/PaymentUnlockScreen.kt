@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -86,6 +88,8 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
     // lands here, so the user can copy it instead of the whole app closing
     // with no explanation.
     var fatalError by remember { mutableStateOf<String?>(null) }
+    val showDevUnlockPasscodeDialog = remember { mutableStateOf(false) }
+    if (showDevUnlockPasscodeDialog.value) DevUnlockPasscodeDialog { showDevUnlockPasscodeDialog.value = false }
 
     // Restore any in-progress purchase that survived an app restart.
     LaunchedEffect(Unit) {
@@ -150,7 +154,7 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
                 // USDC is priced directly in millionths (six decimals), so it needs no exchange
                 // rate. This is why a rate error is ignored for these two methods.
                 PaymentMethod.USDC_BASE, PaymentMethod.USDC_SOLANA ->
-                    BigDecimal(9.99).multiply(BigDecimal(1000000L))
+                    BigDecimal.valueOf(9.99).multiply(BigDecimal(1000000L))
                         .setScale(0, RoundingMode.CEILING).toLong()
             }
             // Replaces any purchase for a different method. The new value restarts the polling
@@ -166,13 +170,11 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
     // Poll for payment once a purchase exists. Stops as soon as unlockCode is
     // set (payment confirmed), a fatal error is recorded, or the composable
     // leaves the composition.
-    LaunchedEffect(purchase) {
-        // This effect is keyed on purchase. A new or cleared purchase cancels the running loop,
-        // and a null purchase starts none.
+    LaunchedEffect(purchase, fatalError) {
+        // This effect is keyed on purchase and fatalError. A new or cleared purchase cancels the
+        // running loop, and a null purchase starts none; clearing a fatal error starts it again.
         val current = purchase ?: return@LaunchedEffect
-        // State is re-read on every pass. Once a code or an error is set, the loop ends after its
-        // current delay. Clearing fatalError later does not restart polling; only a change of
-        // purchase does.
+        // State is re-read on every pass. Once a code or an error is set, the loop ends.
         while (unlockCode == null && fatalError == null) {
             try {
                 checking = true
@@ -226,8 +228,11 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
             }
         },
         title = {
+            // A long press on the title opens the hidden developer-unlock prompt.
+            val openDevUnlock = remember { ShowDevUnlockPasscodeDialog(showDevUnlockPasscodeDialog) }
             Text(
                 text = titleText,
+                modifier = Modifier.pointerInput(Unit) { detectTapGestures(onLongPress = { openDevUnlock() }) },
                 color = if (unlockCode == null) Color(0xFF39FF14) else Color.Unspecified
             )
         },
@@ -278,8 +283,9 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
                     }
 
                     // BTC and XMR cannot be priced without a rate. Back resets everything so that
-                    // the next pick retries the fetch.
-                    ratesError && selectedMethod != PaymentMethod.USDC_BASE && selectedMethod != PaymentMethod.USDC_SOLANA -> {
+                    // the next pick retries the fetch. A purchase already priced (restored at
+                    // startup) needs no rate and keeps showing its details.
+                    ratesError && purchase == null && selectedMethod != PaymentMethod.USDC_BASE && selectedMethod != PaymentMethod.USDC_SOLANA -> {
                         Text("Couldn't fetch the current exchange rate. Check your connection and try again.")
                         Spacer(modifier = Modifier.height(8.dp))
                         TextButton(onClick = { ratesError = false; rates = null; selectedMethod = null }) {
@@ -304,8 +310,10 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
                     }
 
                     else -> {
-                        // Clearing purchase cancels polling. Clearing rates forces a fresh fetch,
-                        // so a new BTC/XMR purchase is priced at the current rate.
+                        // Clearing purchase cancels polling, and the stored pending purchase goes
+                        // too, so it does not come back when the screen reopens. Clearing rates
+                        // forces a fresh fetch, so a new BTC/XMR purchase is priced at the current
+                        // rate.
                         PaymentDetails(
                             purchase = purchase!!,
                             checking = checking,
@@ -313,6 +321,7 @@ fun PaymentUnlockScreen(onDismiss: () -> Unit) {
                             context = context,
                             onFatalError = { fatalError = it },
                             onChooseDifferentMethod = {
+                                PurchaseTracker.clearPendingPurchase()
                                 purchase = null
                                 rates = null
                                 selectedMethod = null

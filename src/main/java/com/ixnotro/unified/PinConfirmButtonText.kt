@@ -5,11 +5,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-private class PinConfirmButtonText(
+internal class PinConfirmButtonText(
     private val firstEntry: MutableState<String?>
-) : @Composable (RowScope) -> Unit {
+) {
     @Composable
-    override fun invoke(rowScope: RowScope) {
+    operator fun invoke(rowScope: RowScope) {
         // Shows Next until a first PIN is stored, then Confirm for the repeat entry.
         return Text(
             if (pinFirstEntry(firstEntry) == null) {

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class PinConfirmClick(
+internal class PinConfirmClick(
     private val onConfirmed: (String) -> Unit,
     private val currentInput: MutableState<String>,
     private val error: MutableState<String?>,

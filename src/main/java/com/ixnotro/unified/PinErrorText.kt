@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-private fun PinErrorText() {
+internal fun PinErrorText() {
 	// The message is fixed and does not say why the PIN was rejected.
 	Text("Can't use that PIN", color = Color.White)
 }

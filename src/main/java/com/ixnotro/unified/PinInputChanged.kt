@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class PinInputChanged(
+internal class PinInputChanged(
     private val currentInput: MutableState<String>,
     private val error: MutableState<String?>
 ) : (String) -> Unit {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 @Composable
-private fun RowScope.SaveText() {
+internal fun RowScope.SaveText() {
 	// Bold weight sets Save apart from the plain-weight Close and Done labels.
 	Text("Save", color = MeshBlue, fontWeight = FontWeight.Bold)
 }

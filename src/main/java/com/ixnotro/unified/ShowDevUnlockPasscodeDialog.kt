@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import androidx.compose.runtime.MutableState
 
-private class ShowDevUnlockPasscodeDialog(
+internal class ShowDevUnlockPasscodeDialog(
     private val showDevUnlockPasscodeDialog: MutableState<Boolean>,
 ) : () -> Unit {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Final confirm. Closes the dialog and starts the wipe. The side effects
  * live in [performWipeAndUninstall].
  */
-private class WipeConfirmAction(
+internal class WipeConfirmAction(
     private val onDismiss: () -> Unit,
     private val context: Context,
     private val scope: CoroutineScope,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores the text typed into the wipe confirmation field.
  */
-private class WipeConfirmTextChange(private val confirmText: MutableState<String>) : (String) -> Unit {
+internal class WipeConfirmTextChange(private val confirmText: MutableState<String>) : (String) -> Unit {
     override fun invoke(it: String) {
         // Each edit replaces the whole stored string, and the write recomposes readers of this
         // state.

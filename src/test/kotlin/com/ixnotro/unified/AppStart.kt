@@ -12,9 +12,11 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.ixnotro.unified.payment.ExchangeRateService
 import com.ixnotro.unified.stubs.StandInMeshCoreRadio
 import com.ixnotro.unified.stubs.StandInMeshtasticRadio
 import com.ixnotro.unified.stubs.StandInRNode
+import com.ixnotro.unified.stubs.StandInRateServer
 import com.ixnotro.unified.stubs.StandInUpdateServer
 import com.ixnotro.unified.update.UpdateChecker
 import java.io.File
@@ -29,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command (mvn -B test -Dtest=AppStart; the plain test run leaves it out):
  * starts MainActivity in Robolectric with the stand-ins in place (a Meshtastic and a MeshCore radio
- * in range, a paired RNode, the in-process Reticulum network, the local update server), lets its
- * start-up run, prints the texts on the screen and writes target/start-screen.png.
+ * in range, a paired RNode, the in-process Reticulum network, the local update and exchange-rate
+ * servers), lets its start-up run, prints the texts on the screen and writes
+ * target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +52,9 @@ class AppStart {
         StandInMeshtasticRadio.install(app)
         StandInMeshCoreRadio.install(app)
         StandInRNode.install(app)
-        StandInUpdateServer().use { updates ->
+        StandInUpdateServer().use { updates -> StandInRateServer().use { rates ->
             UpdateChecker.updateUrl = updates.url
+            ExchangeRateService.priceUrl = rates.url
             ActivityScenario.launch(MainActivity::class.java).use {
                 compose.waitForIdle()
                 val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
@@ -60,7 +64,7 @@ class AppStart {
                 out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("screen: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
             }
-        }
+        } }
     }
 
     private fun printTexts(node: SemanticsNode) {

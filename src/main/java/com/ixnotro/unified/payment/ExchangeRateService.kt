@@ -14,8 +14,13 @@ object ExchangeRateService {
 
     data class Rates(val btcUsd: Double, val xmrUsd: Double)
 
-    private const val PRICE_URL =
-        "https://api.coingecko.com/api/v3/simple/price?ids=bitcoin,monero&vs_currencies=usd"
+    /**
+     * Where the rates come from, as CoinGecko's simple/price JSON:
+     * {"bitcoin": {"usd": 64000.0}, "monero": {"usd": 160.0}}.
+     * A setting: the system property meshhub.rates.url, else CoinGecko.
+     */
+    var priceUrl: String = System.getProperty("meshhub.rates.url")
+        ?: "https://api.coingecko.com/api/v3/simple/price?ids=bitcoin,monero&vs_currencies=usd"
 
     /**
      * Returns null on any failure: a network error, an HTTP error status (reading inputStream
@@ -23,7 +28,7 @@ object ExchangeRateService {
      */
     suspend fun fetchRates(): Rates? = withContext(Dispatchers.IO) {
         try {
-            val connection = URL(PRICE_URL).openConnection() as HttpURLConnection
+            val connection = URL(priceUrl).openConnection() as HttpURLConnection
             connection.connectTimeout = 8000
             connection.readTimeout = 8000
             connection.requestMethod = "GET"
