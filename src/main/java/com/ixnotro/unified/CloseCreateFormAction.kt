@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun RowScope.CloseCreateFormAction(
+internal fun RowScope.CloseCreateFormAction(
     onShowCreateFormChange: (Boolean) -> Unit,
 ) {
     // Only hides the form; the typed name and chosen contacts are kept.

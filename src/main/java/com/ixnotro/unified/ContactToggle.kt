@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.ixnotro.unified.ui.InboxViewModel
 
 @Composable
-private fun ContactToggle(
+internal fun ContactToggle(
     contact: InboxViewModel.Contact,
     selectedContacts: Set<InboxViewModel.Contact>,
     onSelectedContactsChange: (Set<InboxViewModel.Contact>) -> Unit,

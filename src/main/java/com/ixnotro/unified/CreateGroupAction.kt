@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.ui.InboxViewModel
 
 @Composable
-private fun CreateGroupAction(
+internal fun CreateGroupAction(
     viewModel: InboxViewModel,
     newGroupName: String,
     selectedContacts: Set<InboxViewModel.Contact>,

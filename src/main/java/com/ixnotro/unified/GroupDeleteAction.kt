@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.ui.InboxViewModel
 
 @Composable
-private fun GroupDeleteAction(
+internal fun GroupDeleteAction(
     viewModel: InboxViewModel,
     group: InboxViewModel.Group,
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Stateless: the caller keeps the name and must pass each change back, or typing is lost.
  */
 @Composable
-private fun GroupCreateNameField(
+internal fun GroupCreateNameField(
     value: String,
     onValueChange: (String) -> Unit,
 ) {

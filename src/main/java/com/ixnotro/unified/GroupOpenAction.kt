@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.ui.InboxViewModel
 
 @Composable
-private fun GroupOpenAction(
+internal fun GroupOpenAction(
     group: InboxViewModel.Group,
     onOpenGroup: (String) -> Unit,
 ) {

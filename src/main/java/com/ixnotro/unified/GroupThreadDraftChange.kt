@@ -5,9 +5,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 @Composable
-private fun RowScope.GroupThreadDraftChange(
+internal fun RowScope.GroupThreadDraftChange(
     draft: String,
     onDraftChange: (String) -> Unit,
 ) {
@@ -18,6 +19,6 @@ private fun RowScope.GroupThreadDraftChange(
         onValueChange = onDraftChange,
         modifier = Modifier
             .weight(1f),
-        label = { Text("Group message") },
+        label = { Text(stringResource(R.string.message_group_placeholder)) },
     )
 }

@@ -17,7 +17,7 @@ import com.ixnotro.unified.ui.InboxViewModel
  * Declared on BoxScope so the list can use align; it must be called from inside a Box.
  */
 @Composable
-private fun BoxScope.GroupThreadMessagesList(
+internal fun BoxScope.GroupThreadMessagesList(
     groupMessages: List<UnifiedMessage>,
     viewModel: InboxViewModel,
     onMessageLongPress: (UnifiedMessage) -> Unit,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.ixnotro.unified.ui.InboxViewModel
 
 @Composable
-private fun RowScope.GroupThreadSendAction(
+internal fun RowScope.GroupThreadSendAction(
     viewModel: InboxViewModel,
     groupId: String,
     draft: String,

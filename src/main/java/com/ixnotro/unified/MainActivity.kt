@@ -84,6 +84,7 @@ import com.ixnotro.unified.data.UnifiedMessage
 import com.ixnotro.unified.network.MeshForegroundService
 import com.ixnotro.unified.security.WipeManager
 import com.ixnotro.unified.ui.InboxViewModel
+import com.ixnotro.unified.ui.JourneyMapScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -190,6 +191,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
     val showMeshCorePicker = remember { mutableStateOf(false) }
     val showRepeaterList = remember { mutableStateOf(false) }
     val showRNodePicker = remember { mutableStateOf(false) }
+    val showJourneyMapScreen = remember { mutableStateOf(false) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         pendingImageUri.value = uri
@@ -217,6 +219,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenBlockedAndClose({ showBlocked.value = true }, closeDrawer) })
                     DrawerRow("🗂️", stringResource(R.string.groups),
                         remember { OpenGroupsAndClose({ showGroupsScreen.value = true }, closeDrawer) })
+                    DrawerRow("🗺️", stringResource(R.string.journey_map_mode),
+                        remember { { JourneyMapPaidAction(showJourneyMapScreen, paywallFeature, showPaywallDialog)(); closeDrawer() } })
                     DrawerRow("📡", stringResource(R.string.select_meshtastic_device),
                         remember { OpenMeshtasticDevicePickerAndClose({ showMeshtasticPicker.value = true }, closeDrawer) })
                     DrawerRow("📟", stringResource(R.string.select_meshcore_device),
@@ -274,6 +278,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshCorePicker.value) {
         MeshCoreDevicePickerDialog(viewModel) { showMeshCorePicker.value = false }
     }
+    if (showGroupsScreen.value) GroupsScreen(viewModel, { messageActionTarget.value = it }) { showGroupsScreen.value = false }
+    if (showJourneyMapScreen.value) JourneyMapScreen(viewModel) { showJourneyMapScreen.value = false }
 }
 
 @Composable

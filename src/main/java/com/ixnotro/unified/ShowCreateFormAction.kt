@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * no state itself.
  */
 @Composable
-private fun GroupsActionRow(
+internal fun GroupsActionRow(
     onShowCreateForm: () -> Unit,
 ) {
     Row(

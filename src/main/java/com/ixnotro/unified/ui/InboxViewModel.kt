@@ -3,8 +3,6 @@ package com.ixnotro.unified.ui
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationListener
 import android.location.LocationManager
 import android.media.AudioManager
 import android.net.Uri
@@ -1042,14 +1040,18 @@ class InboxViewModel(context: Context) : ViewModel() {
 
     fun selectJourneyGroup(groupId: String) {
         journeyGroupId = groupId
+        // Emptied at once, not when the saved pins arrive: a pin added meanwhile (a radio's own
+        // GPS fix comes back at once on startJourney) would be wiped with the old ones.
+        journeyPins.clear()
         viewModelScope.launch {
             // The database read runs on IO. The state lists are then changed back on the main
             // dispatcher.
             val rows = withContext(Dispatchers.IO) { journeyPinsForGroup(this@InboxViewModel, groupId) }
-            journeyPins.clear()
+            // A later selection fills the list with its own pins.
+            if (groupId != journeyGroupId) return@launch
             // Self pins are stored under the bare key "me", not the "NETWORK:peerId" form used for
-            // group members.
-            journeyPins += rows.map {
+            // group members. Saved pins go first; one the list holds already is not added twice.
+            journeyPins.addAll(0, rows.map {
                 JourneyPin(
                     peerKey = it.peerKey,
                     displayName = it.displayName,
@@ -1059,7 +1061,7 @@ class InboxViewModel(context: Context) : ViewModel() {
                     isMine = it.peerKey == "me",
                     label = it.label,
                 )
-            }
+            }.filterNot { it in journeyPins })
         }
     }
 
@@ -1260,14 +1262,7 @@ class InboxViewModel(context: Context) : ViewModel() {
                 else -> return
             }
             // One-shot: stop listening after the first fix.
-            val listener = object : LocationListener {
-                override fun onLocationChanged(location: Location) {
-                    // Updates are removed before onResult, so the callback runs at most once per
-                    // request.
-                    locationManager.removeUpdates(this)
-                    onResult(location.latitude, location.longitude)
-                }
-            }
+            val listener = SingleLocationListener(onResult, locationManager)
             // A zero interval and zero distance ask for the first fix as soon as possible.
             // Callbacks run on the main looper.
             locationManager.requestLocationUpdates(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-private fun RowScope.JourneyMapScreenDownloadLabel(
+internal fun RowScope.JourneyMapScreenDownloadLabel(
     isDownloadingDelegate: MutableState<Boolean>,
     downloadProgressDelegate: MutableState<Int>
 ) {

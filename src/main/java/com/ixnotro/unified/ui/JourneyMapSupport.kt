@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Color
 import androidx.core.content.FileProvider
 import java.io.File
@@ -33,7 +34,9 @@ internal fun writeDownloadStatus(state: MutableState<String>, value: String) { s
 internal fun readDropPinLabel(state: MutableState<String>): String = state.value
 internal fun writeDropPinLabel(state: MutableState<String>, value: String) { state.value = value }
 internal fun readHasPermission(state: MutableState<Boolean>): Boolean = state.value
-internal fun readJourneyOverlays(state: MutableState<List<Overlay>>): List<Overlay> = state.value
+// Read unobserved: the map's update block writes this state after reading it, and an observed
+// read would run that block again without end.
+internal fun readJourneyOverlays(state: MutableState<List<Overlay>>): List<Overlay> = Snapshot.withoutReadObservation { state.value }
 internal fun writeJourneyOverlays(state: MutableState<List<Overlay>>, value: List<Overlay>) { state.value = value }
 internal fun writeShowDropPinDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun writeShowStartJourneyDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }

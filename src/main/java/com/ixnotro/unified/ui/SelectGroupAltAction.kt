@@ -3,7 +3,7 @@ package com.ixnotro.unified.ui
 import androidx.compose.runtime.MutableState
 
 // Marks the given group as selected.
-private fun SelectGroupAltAction(
+internal fun SelectGroupAltAction(
     group: InboxViewModel.Group,
     selectedGroupIdDelegate: MutableState<String?>
 ) = { selectedGroupIdDelegate.value = group.id }

@@ -3,7 +3,7 @@ package com.ixnotro.unified.ui
 import androidx.compose.runtime.MutableState
 
 // Selects the given update interval in minutes.
-private fun SelectIntervalAction(
+internal fun SelectIntervalAction(
     minutes: Int,
     selectedIntervalDelegate: MutableState<Int>
 ) = { selectedIntervalDelegate.value = minutes }

@@ -3,7 +3,7 @@ package com.ixnotro.unified.ui
 import androidx.compose.runtime.MutableState
 
 // Starts the journey only once a group has been selected.
-private fun StartJourneyDialogConfirmAction(
+internal fun StartJourneyDialogConfirmAction(
     selectedGroupIdDelegate: MutableState<String?>,
     onStart: (String, Int) -> Unit,
     selectedIntervalDelegate: MutableState<Int>
