@@ -85,6 +85,7 @@ import com.ixnotro.unified.network.MeshForegroundService
 import com.ixnotro.unified.nomadnet.NomadPageEditorScreen
 import com.ixnotro.unified.security.WipeManager
 import com.ixnotro.unified.ui.InboxViewModel
+import com.ixnotro.unified.ui.JourneyMapScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -203,6 +204,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
     val shareLocationSending = remember { mutableStateOf<Triple<MeshNetwork, String, String>?>(null) }
     val showAppLockSettings = remember { mutableStateOf(false) }
     val showDisappearingMessagesDialog = remember { mutableStateOf(false) }
+    val showJourneyMapScreen = remember { mutableStateOf(false) }
 
     val imagePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         pendingImageUri.value = uri
@@ -234,6 +236,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
                         remember { OpenBlockedAndClose({ showBlocked.value = true }, closeDrawer) })
                     DrawerRow("🗂️", stringResource(R.string.groups),
                         remember { OpenGroupsAndClose({ showGroupsScreen.value = true }, closeDrawer) })
+                    DrawerRow("🗺️", stringResource(R.string.journey_map_mode),
+                        remember { { JourneyMapPaidAction(showJourneyMapScreen, paywallFeature, showPaywallDialog)(); closeDrawer() } })
                     DrawerRow("📡", stringResource(R.string.select_meshtastic_device),
                         remember { OpenMeshtasticDevicePickerAndClose({ showMeshtasticPicker.value = true }, closeDrawer) })
                     DrawerRow("📟", stringResource(R.string.select_meshcore_device),
@@ -313,6 +317,8 @@ fun InboxScreen(viewModel: InboxViewModel) {
     if (showMeshtasticPicker.value) MeshtasticDevicePickerDialog(viewModel) { showMeshtasticPicker.value = false }
     if (showRepeaterList.value) MeshCoreRepeaterListDialog(viewModel) { showRepeaterList.value = false }
     if (showRNodePicker.value) RNodeBluetoothPickerDialog(viewModel) { showRNodePicker.value = false }
+    if (showGroupsScreen.value) GroupsScreen(viewModel, { messageActionTarget.value = it }) { showGroupsScreen.value = false }
+    if (showJourneyMapScreen.value) JourneyMapScreen(viewModel) { showJourneyMapScreen.value = false }
     viewModel.currentCall?.let { CallScreen(viewModel, it) }
     if (showContactsDialog.value) ContactsDialog(viewModel, showContactsDialog, destination, selectedNetworks)
     if (showFavorites.value) FavoritesDialog(viewModel, showFavorites, messageActionTarget)
