@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.ixnotro.unified.CancelText
+import com.ixnotro.unified.CloseTextButton
 import com.ixnotro.unified.NotConnectedRed
 import com.ixnotro.unified.TextMuted
 import com.ixnotro.unified.TopBarColor
@@ -198,7 +200,7 @@ private fun MyPageTab(
                     Text("Delete page", color = NotConnectedRed)
                 }
             },
-            dismissButton = { TextButton(onClick = MyPageTabDismissDelete(showDeleteConfirm)) { Text("Cancel") } }
+            dismissButton = { TextButton(onClick = MyPageTabDismissDelete(showDeleteConfirm)) { CancelText() } }
         )
     }
 }
@@ -259,6 +261,6 @@ private fun MicronPageDialog(title: String, onClose: () -> Unit, content: @Compo
         onDismissRequest = onClose,
         title = { Text(title) },
         text = { Box(Modifier.heightIn(max = 420.dp)) { content() } },
-        confirmButton = { TextButton(onClick = onClose) { Text("Close") } }
+        confirmButton = { TextButton(onClick = onClose) { CloseTextButton() } }
     )
 }
