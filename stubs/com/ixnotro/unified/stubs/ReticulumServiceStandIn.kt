@@ -13,24 +13,39 @@
 // propagation nodes: every service reaches every other directly. Auto re-announce runs on
 // the main looper's clock (which Robolectric drives), so a run or a test sees the re-announces as
 // that clock passes each interval.
+// The RNode: a service that starts while RNodeBluetoothManager is connected (and no other service
+// uses it) uses the RNode as an interface, through the calls the Python module makes over Chaquopy
+// (readByte, bytesAvailable, writeBytes). A text message to an address that no service in the
+// process holds goes out on the link as a KISS data frame: FEND (0xC0), command 0x00, the payload
+// with FEND and FESC (0xDB) escaped as FESC TFEND (0xDC) and FESC TFESC (0xDD), FEND; no delivery
+// report follows it. A reader thread takes the KISS data frames that come in on the link and hands
+// each to the service holding its destination, as a message from its source. The payload is plain:
+// 16-byte destination hash, 16-byte source hash, the text in UTF-8.
 package com.ixnotro.unified.stubs
 
 import android.os.Handler
 import android.os.Looper
 import com.chaquo.python.PyObject
-import com.chaquo.python.Python
-import com.chaquo.python.android.AndroidPlatform
+import com.ixnotro.unified.network.RNodeBluetoothManager
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.concurrent.thread
 
 @Suppress("UNCHECKED_CAST")
 object ReticulumServiceStandIn : PyObject() {
     /** Running services by LXMF delivery address, and published pages by page address. */
     private val services = ConcurrentHashMap<String, Service>()
     private val pages = ConcurrentHashMap<String, Service>()
+    /** The service that uses the RNode as its interface. */
+    @Volatile private var rnodeUser: Service? = null
+    private const val FEND = 0xC0
+    private const val FESC = 0xDB
+    private const val TFEND = 0xDC
+    private const val TFESC = 0xDD
 
     override fun callAttr(name: String, vararg args: Any?): PyObject? =
         if (name == "start") Service(args).also { services[it.address] = it } else super.callAttr(name, *args)
@@ -41,8 +56,24 @@ object ReticulumServiceStandIn : PyObject() {
     private fun now() = System.currentTimeMillis() / 1000.0
 
     private fun truncatedHash(identity: ByteArray, aspect: String): String =
-        MessageDigest.getInstance("SHA-256").digest(identity + aspect.toByteArray())
-            .take(16).joinToString("") { "%02x".format(it) }
+        hex(MessageDigest.getInstance("SHA-256").digest(identity + aspect.toByteArray()).copyOf(16))
+
+    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+
+    private fun hashBytes(hex: String) = ByteArray(16) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+
+    private fun kissFrame(payload: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream().apply { write(FEND); write(0) }
+        payload.forEach {
+            when (val b = it.toInt() and 0xFF) {
+                FEND -> { out.write(FESC); out.write(TFEND) }
+                FESC -> { out.write(FESC); out.write(TFESC) }
+                else -> out.write(b)
+            }
+        }
+        out.write(FEND)
+        return out.toByteArray()
+    }
 
     class Service internal constructor(args: Array<out Any?>) : PyObject() {
         private val identity = loadIdentity()
@@ -71,10 +102,24 @@ object ReticulumServiceStandIn : PyObject() {
         @Volatile private var callPeer: Service? = null
         @Volatile private var callConnected = false
 
+        init {
+            if (RNodeBluetoothManager.isConnected && rnodeUser == null) {
+                rnodeUser = this
+                thread(isDaemon = true, name = "rnode-kiss") { readRNode() }
+            }
+        }
+
         override fun callAttr(name: String, vararg args: Any?): PyObject? {
             when (name) {
                 "my_address" -> return PyObject(address)
-                "send_message" -> deliver(args[0] as String, args[2] as String) { it.onMessage(address, args[1] as String, now(), "", "", "") }
+                "send_message" -> {
+                    val to = (args[0] as String).lowercase()
+                    if (services[to] == null && rnodeUser === this) {
+                        RNodeBluetoothManager.writeBytes(kissFrame(hashBytes(to) + hashBytes(address) + (args[1] as String).toByteArray()))
+                    } else {
+                        deliver(to, args[2] as String) { it.onMessage(address, args[1] as String, now(), "", "", "") }
+                    }
+                }
                 "send_image" -> deliver(args[0] as String, null) { it.receiveAttachment(address, "image", "image.${args[1]}", args[2] as ByteArray) }
                 "send_file" -> deliver(args[0] as String, null) { it.receiveAttachment(address, "file", args[1] as String, args[2] as ByteArray) }
                 "announce" -> others().forEach { it.onAnnounce(address, displayName, now(), bridgeEnabled) }
@@ -123,6 +168,7 @@ object ReticulumServiceStandIn : PyObject() {
                     reannounceHandler.removeCallbacks(reannounce)
                     services.remove(address)
                     pages.remove(pageAddress)
+                    if (rnodeUser === this) rnodeUser = null
                 }
                 else -> return super.callAttr(name, *args)
             }
@@ -130,6 +176,29 @@ object ReticulumServiceStandIn : PyObject() {
         }
 
         private fun others() = services.values.filter { it !== this }
+
+        /** Takes KISS frames off the RNode link while this service uses it. */
+        private fun readRNode() {
+            val frame = ByteArrayOutputStream()
+            var escaped = false
+            while (rnodeUser === this) {
+                if (RNodeBluetoothManager.bytesAvailable() <= 0) { Thread.sleep(20); continue }
+                val b = RNodeBluetoothManager.readByte()
+                when {
+                    b == FEND -> { receiveKiss(frame.toByteArray()); frame.reset() }
+                    b == FESC -> escaped = true
+                    escaped -> { frame.write(if (b == TFEND) FEND else if (b == TFESC) FESC else b); escaped = false }
+                    else -> frame.write(b)
+                }
+            }
+        }
+
+        /** A KISS frame off the link (unescaped): a data frame goes to the service holding its destination. */
+        private fun receiveKiss(frame: ByteArray) {
+            if (frame.size < 33 || frame[0].toInt() != 0) return
+            services[hex(frame.copyOfRange(1, 17))]
+                ?.onMessage(hex(frame.copyOfRange(17, 33)), String(frame, 33, frame.size - 33), now(), "", "", "")
+        }
 
         private fun loadIdentity(): ByteArray {
             // The running application's files: Python keeps the platform of its first start.
@@ -149,7 +218,8 @@ object ReticulumServiceStandIn : PyObject() {
         }
 
         private fun receiveAttachment(from: String, kind: String, fileName: String, data: ByteArray) {
-            val home = (Python.getInstance().platform as AndroidPlatform).context.filesDir
+            // The running application's files, as for the identity.
+            val home = RuntimeEnvironment.getApplication().filesDir
             val file = File(home, "lxmf_attachments/$from-${System.nanoTime()}-$fileName")
             file.parentFile?.mkdirs()
             file.writeBytes(data)

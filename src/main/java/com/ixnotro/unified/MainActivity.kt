@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -19,6 +20,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -67,6 +69,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -314,7 +317,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
             viewModel.remotePageFetch, ClearPagePreviewAction(viewModel), HideNomadPageEditorAction { showNomadPageEditor.value = it }
         )
     }
-    if (showMeshtasticPicker.value) MeshtasticDevicePickerDialog(viewModel) { showMeshtasticPicker.value = false }
+    if (showMeshtasticPicker.value) MeshtasticDevicePickerDialog(viewModel, destination, selectedNetworks) { showMeshtasticPicker.value = false }
     if (showRepeaterList.value) MeshCoreRepeaterListDialog(viewModel) { showRepeaterList.value = false }
     if (showRNodePicker.value) RNodeBluetoothPickerDialog(viewModel) { showRNodePicker.value = false }
     if (showGroupsScreen.value) GroupsScreen(viewModel, { messageActionTarget.value = it }) { showGroupsScreen.value = false }
@@ -594,7 +597,13 @@ fun MessageRow(
                 color = if (isFavorite) FavoriteGold else TextMuted,
                 style = MaterialTheme.typography.labelSmall
             )
-            if (message.isPaymentRequest) PaymentRequestText(message) else Text(message.text, color = Color.White)
+            val picture = remember(message.pictureLocalPath) { message.pictureLocalPath?.let { BitmapFactory.decodeFile(it) } }
+            when {
+                message.isPaymentRequest -> PaymentRequestText(message)
+                picture != null -> Image(picture.asImageBitmap(), "Picture", Modifier.heightIn(max = 240.dp))
+                message.isFile -> Text("📎 ${message.fileName}", color = Color.White)
+                else -> Text(message.text, color = Color.White)
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(message.timestampMillis)), color = TextMuted, style = MaterialTheme.typography.labelSmall)
                 if (message.isOutgoing) {
@@ -671,12 +680,16 @@ internal fun requirePaidFeature(
     }
 }
 
-/** Wipes every local store off the main thread, then asks the system to uninstall the app. */
+/**
+ * Wipes every local store off the main thread, asks the system to uninstall the app, then ends the
+ * app as Shut down does, so that nothing wiped stays on screen or in memory.
+ */
 internal fun performWipeAndUninstall(context: Context, scope: CoroutineScope) {
     scope.launch {
         withContext(Dispatchers.IO) { WipeManager.wipeAllData(context) }
         context.startActivity(
             Intent(Intent.ACTION_DELETE, Uri.parse("package:${context.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
+        ShutdownAppAction(context)()
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,10 +26,16 @@ import com.ixnotro.unified.ui.InboxViewModel
 /**
  * Drawer → "Select Meshtastic device": scans while open, a tap on a device connects to it (the
  * dialog stays open so the link's progress and the nodes it hears show here), and a tap on a heard
- * node makes it the Meshtastic recipient (a second tap clears it).
+ * node makes it the Meshtastic recipient and the compose panel's destination on Meshtastic (a
+ * second tap clears it, back to the public channel).
  */
 @Composable
-internal fun MeshtasticDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit) {
+internal fun MeshtasticDevicePickerDialog(
+    viewModel: InboxViewModel,
+    destination: MutableState<String>,
+    selectedNetworks: MutableState<Set<MeshNetwork>>,
+    onDismiss: () -> Unit
+) {
     DisposableEffect(Unit) {
         viewModel.scanForMeshtasticDevices()
         onDispose { viewModel.stopMeshtasticScan() }
@@ -60,7 +67,11 @@ internal fun MeshtasticDevicePickerDialog(viewModel: InboxViewModel, onDismiss: 
                     Column(
                         Modifier
                             .fillMaxWidth()
-                            .clickable { viewModel.selectMeshtasticRecipient(if (selected) null else node.id) }
+                            .clickable {
+                                viewModel.selectMeshtasticRecipient(if (selected) null else node.id)
+                                destination.value = if (selected) "" else node.id
+                                selectedNetworks.value = setOf(MeshNetwork.MESHTASTIC)
+                            }
                             .padding(vertical = 8.dp)
                     ) {
                         Text((if (selected) "✓ " else "") + (node.longName ?: node.shortName ?: node.id), color = if (selected) GlowGreen else Color.White)

@@ -1,5 +1,6 @@
 package com.ixnotro.unified
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,12 +15,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import com.ixnotro.unified.data.MeshNetwork
 import com.ixnotro.unified.data.UnifiedMessage
 import com.ixnotro.unified.ui.InboxViewModel
 import kotlinx.coroutines.withTimeoutOrNull
+import java.io.File
 import java.util.Locale
 
 /** The reactions offered on a message. */
@@ -30,7 +34,8 @@ private const val LOCATION_FIX_WAIT_MS = 20_000L
 
 /**
  * What can be done with the message in messageActionTarget: react (or take the reaction back),
- * favourite, delete, and for a received one block its sender or share my location with it.
+ * favourite, delete, open a file, and for a received one add its sender to the contacts, block it
+ * or share my location with it.
  */
 @Composable
 internal fun MessageActionSheet(
@@ -40,6 +45,7 @@ internal fun MessageActionSheet(
 ) {
     val msg = messageActionTarget.value ?: return
     val close = { messageActionTarget.value = null }
+    val context = LocalContext.current
     val sender = viewModel.displayNameFor(msg.network, msg.senderId, msg.senderName)
     val incoming = !msg.isOutgoing && msg.senderId != "me"
     AlertDialog(
@@ -64,7 +70,21 @@ internal fun MessageActionSheet(
                 SheetAction(if (viewModel.isFavoriteMessage(msg.id)) "Remove from favourites" else "Add to favourites") {
                     viewModel.toggleFavoriteMessage(msg.id); close()
                 }
+                val path = msg.fileLocalPath
+                if (msg.isFile && path != null) {
+                    SheetAction("Open ${msg.fileName}") {
+                        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
+                        context.startActivity(
+                            Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        )
+                        close()
+                    }
+                }
                 if (incoming) {
+                    SheetAction("Add $sender to contacts") {
+                        viewModel.addContact(msg.network, msg.senderId, sender); close()
+                    }
                     SheetAction("Share my location with $sender") {
                         ShareLocationSendingAction(msg, shareLocationSending)(); close()
                     }

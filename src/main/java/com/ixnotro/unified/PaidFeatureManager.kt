@@ -3,6 +3,9 @@ package com.ixnotro.unified
 import android.content.Context
 import android.content.SharedPreferences
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 
@@ -28,6 +31,9 @@ object PaidFeatureManager {
 
     private lateinit var prefs: android.content.SharedPreferences
 
+    // A snapshot state beside the stored flag, so that what Compose draws from isUnlocked follows an unlock.
+    private var unlocked by mutableStateOf(false)
+
     fun init(context: Context) {
         if (initialized) return
         val masterKey = MasterKey.Builder(context)
@@ -40,12 +46,13 @@ object PaidFeatureManager {
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
+        unlocked = prefs.getBoolean(KEY_IS_UNLOCKED, false)
         initialized = true
     }
 
     fun isUnlocked(): Boolean {
         if (!initialized) return false
-        return prefs.getBoolean(KEY_IS_UNLOCKED, false)
+        return unlocked
     }
     
     fun setUnlocked(unlockCode: String) {
@@ -54,6 +61,7 @@ object PaidFeatureManager {
             .putBoolean(KEY_IS_UNLOCKED, true)
             .putString(KEY_UNLOCK_CODE, unlockCode)
             .apply()
+        unlocked = true
     }
     
     fun getStoredUnlockCode(): String? {

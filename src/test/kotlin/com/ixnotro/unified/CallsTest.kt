@@ -8,6 +8,7 @@ import android.media.AudioTrack
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixnotro.unified.data.AppDatabase
-import com.ixnotro.unified.data.CallStatus
 import com.ixnotro.unified.network.ImaAdpcm
 import com.ixnotro.unified.network.ReticulumBridge
 import com.ixnotro.unified.ui.InboxViewModel
@@ -107,6 +107,8 @@ class CallsTest {
         if (backendPermissions) compose.waitUntil(5000) { viewModel.reticulumAddress != null && peer.myAddress() != null }
     }
 
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     private fun callPeerFromTheComposePanel() {
         compose.onNodeWithText("Send to:", substring = true).performClick()
         compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput(peer.myAddress()!!)
@@ -129,7 +131,7 @@ class CallsTest {
         callPeerFromTheComposePanel()
         compose.waitUntil(5000) { peerCall == listOf("incoming") }
         peer.acceptCall()
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.CONNECTED && audioManager.mode == AudioManager.MODE_IN_COMMUNICATION }
+        compose.waitUntil(5000) { shown("Connected") && audioManager.mode == AudioManager.MODE_IN_COMMUNICATION }
     }
 
     @Test
@@ -139,12 +141,10 @@ class CallsTest {
         callPeerFromTheComposePanel()
         assertNull(viewModel.currentCall)
         allowMicrophone()
-        compose.waitUntil(5000) { peerCall == listOf("incoming") }
-        compose.onNodeWithText("Calling…").assertExists()
+        compose.waitUntil(5000) { peerCall == listOf("incoming") && shown("Calling…") }
         peer.acceptCall()
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.CONNECTED && peerCall.size == 2 }
+        compose.waitUntil(5000) { shown("Connected") && peerCall.size == 2 }
         compose.onNodeWithText("📞 Bob").assertExists()
-        compose.onNodeWithText("Connected").assertExists()
         assertEquals(listOf("incoming", "connected"), peerCall)
     }
 
@@ -215,8 +215,7 @@ class CallsTest {
     fun hangUpOnTheOtherSideShowsCallEndedThenClears() {
         connectedCall()
         peer.endCall()
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.ENDED }
-        compose.onNodeWithText("Call ended").assertExists()
+        compose.waitUntil(5000) { shown("Call ended") }
         assertEquals(AudioManager.MODE_NORMAL, audioManager.mode)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         compose.onNodeWithText("Call ended").assertDoesNotExist()
@@ -234,22 +233,20 @@ class CallsTest {
     fun incomingCallShowsThePromptAndAcceptConnectsOnceTheMicrophoneIsAllowed() {
         launch()
         peer.startCall(viewModel.reticulumAddress!!)
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.INCOMING }
-        compose.onNodeWithText("📞 Incoming call").assertExists()
+        compose.waitUntil(5000) { shown("📞 Incoming call") }
         compose.onNodeWithText("Bob").assertExists()
         compose.onNodeWithText("Accept").performClick()
         allowMicrophone()
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.CONNECTED && peerCall.size == 2 }
+        compose.waitUntil(5000) { shown("Connected") && peerCall.size == 2 }
         assertEquals(listOf("ringing", "connected"), peerCall)
         compose.onNodeWithText("Accept").assertDoesNotExist()
-        compose.onNodeWithText("Connected").assertExists()
     }
 
     @Test
     fun declineRejectsTheIncomingCall() {
         launch()
         peer.startCall(viewModel.reticulumAddress!!)
-        compose.waitUntil(5000) { viewModel.currentCall?.status == CallStatus.INCOMING }
+        compose.waitUntil(5000) { shown("Decline") }
         compose.onNodeWithText("Decline").performClick()
         compose.waitUntil(5000) { peerCall.last() == "rejected" }
         assertNull(viewModel.currentCall)

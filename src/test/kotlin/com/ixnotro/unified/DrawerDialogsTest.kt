@@ -16,8 +16,10 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,6 +46,7 @@ import com.ixnotro.unified.network.ReticulumBridge
 import com.ixnotro.unified.stubs.StandInUpdateServer
 import com.ixnotro.unified.ui.InboxViewModel
 import com.ixnotro.unified.update.UpdateChecker
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
@@ -120,9 +123,11 @@ class DrawerDialogsTest {
         compose.onNodeWithText(label).performScrollTo().performClick()
     }
 
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
     private fun receive(text: String) {
         peer.sendText(viewModel.reticulumAddress!!, text, text)
-        eventually { viewModel.messages.any { it.text == text } }
+        eventually { shown(text) }
     }
 
     private fun bridge() = InboxViewModel::class.java.getDeclaredField("reticulumBridge")
@@ -150,6 +155,25 @@ class DrawerDialogsTest {
         compose.onNodeWithText("Alice").performClick()
         compose.onNodeWithText("Send to: (MESHCORE)", substring = true).performClick()
         compose.onNode(hasSetTextAction() and hasText("a1b2c3d4e5f6")).assertExists()
+    }
+
+    @Test
+    fun receivedSenderAddedFromTheSheetIsAContactToChooseAndToTickInAGroup() {
+        receive("add me")
+        compose.onNodeWithText("add me").performClick()
+        compose.onNodeWithText("to contacts", substring = true).performClick()
+        val name = viewModel.contacts.single().displayName
+        compose.onNode(hasText("Groups") and isSelectable()).performClick()
+        compose.onNodeWithText("New group").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Hikers")
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText("Save").performClick()
+        compose.onNode(hasText("$name · RET") and hasAnySibling(hasText("Hikers"))).assertExists()
+        compose.onNodeWithText("←").performClick()
+        openDrawerRow("Contacts (1)")
+        compose.onNodeWithText(name).performClick()
+        compose.onNodeWithText("Send to: (RETICULUM)", substring = true).performClick()
+        compose.onNode(hasSetTextAction() and hasText(peerAddress)).assertExists()
     }
 
     @Test
@@ -208,6 +232,22 @@ class DrawerDialogsTest {
         compose.onNodeWithText("react to me").performClick()
         compose.onNodeWithText("Remove my reaction").performClick()
         compose.onNodeWithText("  👍").assertDoesNotExist()
+    }
+
+    @Test
+    fun receivedPictureAndFileShowInTheirRowsAndTheFileOpens() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        peer.sendImage(viewModel.reticulumAddress!!, "png", png)
+        eventually { compose.onAllNodesWithContentDescription("Picture").fetchSemanticsNodes().isNotEmpty() }
+        peer.sendFile(viewModel.reticulumAddress!!, "trail.txt", "trail notes".toByteArray())
+        eventually { shown("📎 trail.txt") }
+        compose.onNodeWithText("📎 trail.txt").performClick()
+        compose.onNodeWithText("Open trail.txt").performClick()
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("trail notes", app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) })
     }
 
     @Test
@@ -297,8 +337,7 @@ class DrawerDialogsTest {
                 server.publish(BuildConfig.VERSION_CODE + 1, "99.0")
                 eventually { !viewModel.checkingForUpdate }
                 openDrawerRow("Check for updates")
-                eventually { viewModel.updateInfo != null }
-                compose.onNodeWithText("v99.0 available").assertExists()
+                eventually { shown("v99.0 available") }
             } finally {
                 UpdateChecker.updateUrl = System.getProperty("meshhub.update.url")!!
             }
@@ -392,8 +431,7 @@ class DrawerDialogsTest {
     fun incomingPaymentRequestShowsCurrencyAddressAndLabel() {
         val address = "GzeNYwLkTh3ZnDEaYk6CVx9QZGrqmwtiwTcSPMchNVKp"
         peer.sendText(viewModel.reticulumAddress!!, encodePaymentMessage(PaymentCurrency.USDC, PaymentNetwork.SOLANA, address, "Tea"), "pay1")
-        eventually { viewModel.messages.any { it.isPaymentRequest } }
-        compose.onNodeWithText("Payment request: Ⓤ USDC on Solana").assertExists()
+        eventually { shown("Payment request: Ⓤ USDC on Solana") }
         compose.onNodeWithText(address).assertExists()
         compose.onNodeWithText("Tea").assertExists()
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -87,8 +88,7 @@ class InboxScreenTest {
     @Test
     fun receivedMessageShowsInItsTabInDmsWithAMarkAndAsANotification() {
         peer.sendText(viewModel.reticulumAddress!!, "ping from the mesh", "p1")
-        compose.waitUntil(5000) { viewModel.messages.any { it.text == "ping from the mesh" } }
-        compose.onNodeWithText("ping from the mesh").assertExists()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("ping from the mesh").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("unread").assertExists()
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -103,11 +103,11 @@ class InboxScreenTest {
     @Test
     fun openingTheDmThreadClearsItsMark() {
         peer.sendText(viewModel.reticulumAddress!!, "read me", "p2")
-        compose.waitUntil(5000) { viewModel.hasUnreadDms }
+        val dmsMark = hasText("DMs") and hasContentDescription("unread")
+        compose.waitUntil(5000) { compose.onAllNodes(dmsMark).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("DMs").performClick()
         compose.onNodeWithText("read me").performClick()
-        compose.waitUntil(5000) { !viewModel.hasUnreadDms }
-        compose.onNode(hasText("DMs") and hasContentDescription("unread")).assertDoesNotExist()
+        compose.waitUntil(5000) { compose.onAllNodes(dmsMark).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -93,7 +93,9 @@ class NomadPageScreenTest {
 
     private fun publishAndWait(): String {
         compose.onNodeWithText("Publish").performClick()
-        compose.waitUntil(5000) { viewModel.nomadPageDestinationAddress != null }
+        compose.waitUntil(5000) {
+            viewModel.nomadPageDestinationAddress?.let { compose.onAllNodes(hasText("Your page: $it")).fetchSemanticsNodes().isNotEmpty() } == true
+        }
         return viewModel.nomadPageDestinationAddress!!
     }
 
@@ -158,7 +160,6 @@ class NomadPageScreenTest {
         field("Paragraph text").performTextInput("Hello mesh")
         val hash = publishAndWait()
 
-        compose.onNodeWithText("Your page: $hash").assertExists()
         assertEquals("$hash ${viewModel.myDisplayName}", heard.poll(5, TimeUnit.SECONDS))
         assertEquals("true ${MicronConverter.toMicron(viewModel.nomadPage)}", peerFetch(hash))
         assertEquals(true, viewModel.nomadPage.isPublished)

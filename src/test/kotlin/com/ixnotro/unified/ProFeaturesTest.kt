@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -74,6 +75,7 @@ class ProFeaturesTest {
     private val peerMessages = CopyOnWriteArrayList<UnifiedMessage>()
     private var scenario: ActivityScenario<MainActivity>? = null
     private lateinit var viewModel: InboxViewModel
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
@@ -99,7 +101,10 @@ class ProFeaturesTest {
     private fun launch() {
         scenario?.close()
         scenario = ActivityScenario.launch(MainActivity::class.java).also {
-            it.onActivity { activity -> viewModel = ViewModelProvider(activity, InboxViewModelFactory(activity))[InboxViewModel::class.java] }
+            it.onActivity { activity ->
+                this.activity = activity
+                viewModel = ViewModelProvider(activity, InboxViewModelFactory(activity))[InboxViewModel::class.java]
+            }
         }
         compose.waitUntil(5000) { viewModel.reticulumAddress != null }
     }
@@ -148,10 +153,18 @@ class ProFeaturesTest {
         shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    /** The wipe ends the app; started again, it shows an empty inbox with no lock. */
     private fun awaitWipe() {
         compose.waitUntil(5000) { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_DELETE }
         assertFalse(app.getDatabasePath("meshhub_secure.db").exists())
         assertFalse(File(app.filesDir, "reticulum").exists())
+        assertTrue(activity.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
+        launch()
+        compose.onNodeWithText("🔒 MeshHub is locked").assertDoesNotExist()
+        compose.onNodeWithText("☰").performClick()
+        compose.onNodeWithText("Contacts (0)").assertExists()
+        compose.onNodeWithText("wipe me").assertDoesNotExist()
     }
 
     @Test
@@ -210,6 +223,7 @@ class ProFeaturesTest {
         compose.waitUntil(5000) { shown("You're unlocked!") }
         compose.onNodeWithText(PaidFeatureManager.getStoredUnlockCode()!!).assertExists()
         compose.onNodeWithText("Done").performClick()
+        compose.onNodeWithText("PRO ✓").assertExists()
         drawer("Backup and restore")
         compose.onNodeWithText("Back up").assertExists()
     }
@@ -273,7 +287,11 @@ class ProFeaturesTest {
     @Test
     fun duressPinOnTheLockScreenWipesTheApp() {
         launch()
+        connectPeer()
         unlockPro()
+        peer.sendText(viewModel.reticulumAddress!!, "wipe me", "w1")
+        compose.waitUntil(5000) { shown("wipe me") }
+        compose.runOnIdle { viewModel.addContact(MeshNetwork.RETICULUM, peer.myAddress()!!, "Rita") }
         drawer("App lock: off")
         enterPinTwice("2468")
         drawer("Duress PIN")
@@ -290,6 +308,7 @@ class ProFeaturesTest {
         unlockPro()
         peer.sendText(viewModel.reticulumAddress!!, "wipe me", "w1")
         compose.waitUntil(5000) { shown("wipe me") }
+        compose.runOnIdle { viewModel.addContact(MeshNetwork.RETICULUM, peer.myAddress()!!, "Rita") }
         drawer("Wipe")
         field("Type WIPE to confirm").performTextInput("WIPE")
         compose.onNodeWithText("Wipe everything").performClick()

@@ -9,10 +9,13 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ixnotro.unified.data.AppDatabase
+import com.ixnotro.unified.data.DeliveryStatus
 import com.ixnotro.unified.data.MeshNetwork
 import com.ixnotro.unified.network.RNodeBluetoothManager
 import com.ixnotro.unified.stubs.StandInMeshCoreRadio
@@ -20,6 +23,7 @@ import com.ixnotro.unified.stubs.StandInMeshtasticRadio
 import com.ixnotro.unified.stubs.StandInRNode
 import com.ixnotro.unified.ui.InboxViewModel
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothLeScanner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
@@ -44,19 +50,24 @@ class RadioPickersTest {
     private val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
     private val meshtastic = StandInMeshtasticRadio.install(app)
     private val alice = meshtastic.addNode("Alice", "AL")
+    private val bob = meshtastic.addNode("Bob", "BO")
     private val meshCore = StandInMeshCoreRadio.install(app)
     private val hilltop = meshCore.addContact("Hilltop", type = 2)
     private val townHall = meshCore.addContact("Town Hall", type = 3)
+    private val rnode = StandInRNode.install(app)
     private lateinit var scenario: ActivityScenario<MainActivity>
     private lateinit var viewModel: InboxViewModel
 
     @Before
     fun start() {
-        StandInRNode.install(app)
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS
         )
+        launch()
+    }
+
+    private fun launch() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity { viewModel = ViewModelProvider(it, InboxViewModelFactory(it))[InboxViewModel::class.java] }
     }
@@ -64,6 +75,7 @@ class RadioPickersTest {
     @After
     fun stop() {
         scenario.close()
+        RNodeBluetoothManager.disconnect()
         AppDatabase.closeAndReset()
     }
 
@@ -75,10 +87,22 @@ class RadioPickersTest {
     /** Waits for [condition] while the main looper runs the radios' Bluetooth events. */
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) { ShadowLooper.idleMainLooper(); condition() }
 
-    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String, substring: Boolean = false) =
+        waitFor { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun send(text: String) {
+        compose.onNode(hasSetTextAction() and hasText("Message")).performTextInput(text)
+        compose.onNodeWithText(">").performClick()
+    }
+
+    /** A KISS data frame as the RNode link carries it. */
+    private fun kiss(payload: ByteArray) = byteArrayOf(FEND, 0) +
+        payload.flatMap { if (it == FEND || it == FESC) listOf(FESC, if (it == FEND) TFEND else TFESC) else listOf(it) } + FEND
+
+    private fun hashBytes(hex: String) = ByteArray(16) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 
     @Test
-    fun meshtasticPickerConnectsTheRadioItsNodesFillTheDropdownAndDisconnectEndsIt() {
+    fun meshtasticPickerConnectsTheRadioItsPickedNodeGetsTheNextMessageAndDisconnectEndsIt() {
         openFromDrawer("Select Meshtastic device")
         compose.onNodeWithText("Meshtastic_4d3c").performClick()
         waitFor { viewModel.connectionStatus[MeshNetwork.MESHTASTIC] == true }
@@ -87,11 +111,15 @@ class RadioPickersTest {
         assertEquals(alice.id, viewModel.selectedMeshtasticRecipient)
         compose.onNodeWithText("Close").performClick()
 
-        compose.onNodeWithText("Send to:", substring = true).performClick()
-        compose.onNodeWithText("MESHTASTIC").performClick()
-        compose.onNodeWithText("Public Channel").performClick()
+        send("only for Alice")
+        waitFor { alice.received.isNotEmpty() }
+        assertEquals(listOf("only for Alice"), alice.received)
+        assertTrue(bob.received.isEmpty())
+
+        compose.onNodeWithText("Send to: (MESHTASTIC)", substring = true).performClick()
         compose.onNodeWithText("Alice").performClick()
-        compose.onNode(hasSetTextAction() and hasText(alice.id)).assertExists()
+        compose.onNodeWithText("Bob").performClick()
+        compose.onNode(hasSetTextAction() and hasText(bob.id)).assertExists()
 
         openFromDrawer("Select Meshtastic device")
         compose.onNodeWithText("Disconnect").performClick()
@@ -120,13 +148,50 @@ class RadioPickersTest {
     fun rnodePickerListsTheBondedDeviceConnectsAndDisconnects() {
         openFromDrawer("RNode over Bluetooth")
         compose.onNodeWithText("RNode 3A5F").performClick()
-        waitFor { viewModel.rnodeConnected }
-        compose.onNodeWithText("Connected to RNode 3A5F", substring = true).assertExists()
+        waitForText("Connected to RNode 3A5F", substring = true)
         compose.onNodeWithText("Disconnect").performClick()
         compose.waitForIdle()
         assertFalse(viewModel.rnodeConnected)
         assertFalse(RNodeBluetoothManager.isConnected)
         compose.onNodeWithText("Disconnected", substring = true).assertExists()
+    }
+
+    @Test
+    fun meshCoreDmThatTheRadioRefusesFailsAndTheNextDmIsDelivered() {
+        val carol = meshCore.addContact("Carol")
+        openFromDrawer("Select MeshCore device")
+        compose.onNodeWithText("MeshCore-7f21").performClick()
+        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
+        compose.onNodeWithText("Send to:", substring = true).performClick()
+        compose.onNodeWithText("RETICULUM").performClick()
+        compose.onNodeWithText("MESHCORE").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput("0a0b0c0d0e0f")
+        send("to nobody")
+        compose.onNode(hasSetTextAction() and hasText("0a0b0c0d0e0f")).performTextReplacement(carol.keyPrefixHex)
+        send("to Carol")
+        waitFor { viewModel.messages.any { it.text == "to Carol" && it.deliveryStatus == DeliveryStatus.DELIVERED } }
+        assertEquals(DeliveryStatus.FAILED, viewModel.messages.single { it.text == "to nobody" }.deliveryStatus)
+    }
+
+    @Test
+    fun rnodeCarriesReticulumMessagesOnceTheAppStartsAgain() {
+        openFromDrawer("RNode over Bluetooth")
+        compose.onNodeWithText("RNode 3A5F").performClick()
+        waitFor { viewModel.rnodeConnected }
+        scenario.close()
+        launch()
+        waitFor { viewModel.reticulumAddress != null }
+        val app = viewModel.reticulumAddress!!
+        val far = "c0db00112233445566778899aabbccdd"
+        compose.onNodeWithText("Send to:", substring = true).performClick()
+        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput(far)
+        send("over the air")
+        val frame = kiss(hashBytes(far) + hashBytes(app) + "over the air".toByteArray())
+        assertArrayEquals(frame, CompletableFuture.supplyAsync { rnode.readFromApp(frame.size) }.get(5, TimeUnit.SECONDS))
+        assertEquals(DeliveryStatus.SENT, viewModel.messages.single { it.text == "over the air" }.deliveryStatus)
+
+        rnode.sendToApp(kiss(hashBytes(app) + hashBytes(far) + "heard on the air".toByteArray()))
+        waitForText("heard on the air")
     }
 
     @Test
@@ -150,5 +215,12 @@ class RadioPickersTest {
             compose.onNodeWithText("Bluetooth is off").assertExists()
             compose.onNodeWithText("Close").performClick()
         }
+    }
+
+    private companion object {
+        const val FEND = 0xC0.toByte()
+        const val FESC = 0xDB.toByte()
+        const val TFEND = 0xDC.toByte()
+        const val TFESC = 0xDD.toByte()
     }
 }

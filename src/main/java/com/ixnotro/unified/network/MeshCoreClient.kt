@@ -49,8 +49,8 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
     private var onPositionCb: ((ContactPosition) -> Unit)? = null
     private var onSelfInfoCb: ((String) -> Unit)? = null
     private var onDeliveryCb: ((String, Boolean) -> Unit)? = null
-    // A DM's localId waits here for the radio's SENT reply, then under the ack code SENT gives it
-    // until SEND_CONFIRMED reports that code.
+    // A DM's localId waits here for the radio's SENT (or ERR) reply, then under the ack code SENT
+    // gives it until SEND_CONFIRMED reports that code.
     private val sentAwaitingAck = ArrayDeque<String>()
     private val ackCodes = mutableMapOf<Long, String>()
     private var lastOwnPosition: Pair<Double, Double>? = null
@@ -421,6 +421,8 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
                 // SENT: flood flag, then the ack code the recipient's confirmation will carry.
                 PACKET_SENT -> sentAwaitingAck.removeFirstOrNull()?.let { ackCodes[readUInt32LE(data, 2)] = it }
                 PUSH_CODE_SEND_CONFIRMED -> ackCodes.remove(readUInt32LE(data, 1))?.let { onDeliveryCb?.invoke(it, true) }
+                // ERR instead of SENT: the radio refused the DM at the head of the queue.
+                PACKET_ERROR -> sentAwaitingAck.removeFirstOrNull()?.let { onDeliveryCb?.invoke(it, false) }
                 PACKET_NO_MORE_MSGS -> { /* drained queue; nothing to do */ }
                 PACKET_MESSAGES_WAITING -> {
                     // The radio has queued messages waiting; fetch the next one.
@@ -675,6 +677,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
         private const val ADV_TYPE_REPEATER = 2
         private const val ADV_TYPE_ROOM_SERVER = 3
 
+        private const val PACKET_ERROR = 1
         private const val PACKET_CONTACT = 3
         private const val PACKET_CONTACT_START = 2
         private const val PACKET_CONTACT_END = 4
