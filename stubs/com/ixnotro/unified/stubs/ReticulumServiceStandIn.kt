@@ -8,11 +8,11 @@
 // images and files with delivery reports, announces, page announces, published pages fetched by
 // page hash, and calls (signalling and audio frames). An address that no running service holds
 // fails delivery. Arguments and callbacks are the ones ReticulumBridge passes (notes/network.md
-// §2.4); Python's None is Kotlin's null. There are no interfaces (no TCP, so no interface warnings;
+// §2.4); Python's None is Kotlin's null. There are no TCP interfaces (so no interface warnings;
 // a service only keeps the interfaces JSON that start got, and service(address) finds it) and no
-// propagation nodes: every service reaches every other directly. Auto re-announce runs on
-// the main looper's clock (which Robolectric drives), so a run or a test sees the re-announces as
-// that clock passes each interval.
+// propagation nodes: every service reaches every other directly, and an RNode (below) the rest.
+// Auto re-announce runs on the main looper's clock (which Robolectric drives), so a run or a test
+// sees the re-announces as that clock passes each interval.
 // The RNode: a service that starts while RNodeBluetoothManager is connected (and no other service
 // uses it) uses the RNode as an interface, through the calls the Python module makes over Chaquopy
 // (readByte, bytesAvailable, writeBytes). A text message to an address that no service in the
