@@ -153,6 +153,16 @@ class ProFeaturesTest {
         shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    /** Pro, a received message "wipe me" on screen and a contact: what a wipe must clear. */
+    private fun startWithDataToWipe() {
+        launch()
+        connectPeer()
+        unlockPro()
+        peer.sendText(viewModel.reticulumAddress!!, "wipe me", "w1")
+        compose.waitUntil(5000) { shown("wipe me") }
+        compose.runOnIdle { viewModel.addContact(MeshNetwork.RETICULUM, peer.myAddress()!!, "Rita") }
+    }
+
     /** The wipe ends the app; started again, it shows an empty inbox with no lock. */
     private fun awaitWipe() {
         compose.waitUntil(5000) { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_DELETE }
@@ -286,12 +296,7 @@ class ProFeaturesTest {
 
     @Test
     fun duressPinOnTheLockScreenWipesTheApp() {
-        launch()
-        connectPeer()
-        unlockPro()
-        peer.sendText(viewModel.reticulumAddress!!, "wipe me", "w1")
-        compose.waitUntil(5000) { shown("wipe me") }
-        compose.runOnIdle { viewModel.addContact(MeshNetwork.RETICULUM, peer.myAddress()!!, "Rita") }
+        startWithDataToWipe()
         drawer("App lock: off")
         enterPinTwice("2468")
         drawer("Duress PIN")
@@ -303,12 +308,7 @@ class ProFeaturesTest {
 
     @Test
     fun wipeClearsTheData() {
-        launch()
-        connectPeer()
-        unlockPro()
-        peer.sendText(viewModel.reticulumAddress!!, "wipe me", "w1")
-        compose.waitUntil(5000) { shown("wipe me") }
-        compose.runOnIdle { viewModel.addContact(MeshNetwork.RETICULUM, peer.myAddress()!!, "Rita") }
+        startWithDataToWipe()
         drawer("Wipe")
         field("Type WIPE to confirm").performTextInput("WIPE")
         compose.onNodeWithText("Wipe everything").performClick()
