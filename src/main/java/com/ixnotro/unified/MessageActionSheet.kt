@@ -1,6 +1,8 @@
 package com.ixnotro.unified
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -74,10 +76,14 @@ internal fun MessageActionSheet(
                 if (msg.isFile && path != null) {
                     SheetAction("Open ${msg.fileName}") {
                         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", File(path))
-                        context.startActivity(
-                            Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
-                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        )
+                        try {
+                            context.startActivity(
+                                Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
+                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(context, "No app can open this file", Toast.LENGTH_SHORT).show()
+                        }
                         close()
                     }
                 }

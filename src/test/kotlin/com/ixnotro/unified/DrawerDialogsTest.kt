@@ -62,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
 
 /** The drawer's dialogs, the message action sheet and the compose panel's dialogs, used from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -248,6 +249,16 @@ class DrawerDialogsTest {
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("trail notes", app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) })
+    }
+
+    @Test
+    fun fileThatNoAppCanOpenIsToldInsteadOfCrashing() {
+        shadowOf(app).checkActivities(true)
+        peer.sendFile(viewModel.reticulumAddress!!, "route.gpx", "<gpx/>".toByteArray())
+        eventually { shown("📎 route.gpx") }
+        compose.onNodeWithText("📎 route.gpx").performClick()
+        compose.onNodeWithText("Open route.gpx").performClick()
+        assertEquals("No app can open this file", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
