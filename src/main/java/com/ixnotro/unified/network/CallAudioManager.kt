@@ -99,6 +99,7 @@ class CallAudioManager(private val audioManager: AudioManager) {
         // Buffers are at least 2560 bytes, or the hardware minimum if larger.
         val freshRecord: AudioRecord
         val freshTrack: AudioTrack
+        var pendingRecord: AudioRecord? = null
         try {
             val recMin = AudioRecord.getMinBufferSize(
                 SAMPLE_RATE,
@@ -119,6 +120,7 @@ class CallAudioManager(private val audioManager: AudioManager) {
                     it.release()
                     throw IllegalStateException("AudioRecord failed to initialize (state=${it.state})")
                 }
+                pendingRecord = it
             }
 
             val trackMin = AudioTrack.getMinBufferSize(
@@ -176,9 +178,9 @@ class CallAudioManager(private val audioManager: AudioManager) {
             // Release whatever was set up and report what actually failed
             // instead of swallowing it.
             running.set(false)
-            // Only objects already stored in the fields are released here. Those fields are
-            // assigned inside the locked block just above.
-            try { audioRecord?.release() } catch (_: Exception) { }
+            // Objects stored in the fields are released here, along with a recorder created
+            // before the fields were assigned in the locked block just above.
+            try { (audioRecord ?: pendingRecord)?.release() } catch (_: Exception) { }
             try { audioTrack?.release() } catch (_: Exception) { }
             try { echoCanceler?.release() } catch (_: Exception) { }
             try { noiseSuppressor?.release() } catch (_: Exception) { }
