@@ -55,6 +55,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
     private val ackCodes = mutableMapOf<Long, String>()
     private var lastOwnPosition: Pair<Double, Double>? = null
     private var deviceScanCallback: ScanCallback? = null
+    private var connectScanCallback: ScanCallback? = null
 
     private var connected = false
     internal var gatt: BluetoothGatt? = null
@@ -166,6 +167,7 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
                 onStatusChange(false)
             }
         }
+        connectScanCallback = callback
         scanner.startScan(listOf(serviceFilter()), scanSettings(), callback)
     }
 
@@ -257,6 +259,9 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
                     // After a disconnect no write callback arrives for an in-flight operation, so
                     // the queue must be cleared here or it would stay blocked.
                     resetGattQueue()
+                    sentAwaitingAck.clear()
+                    g.close()
+                    if (gatt == g) gatt = null
                 }
             }
         }
@@ -635,16 +640,28 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
             buffer.putInt(timestamp)
             buffer.put(prefix)
             buffer.put(txtBytes)
-            sentAwaitingAck.addLast(localId)
-            writeCommand(g, buffer.array())
+            val frame = buffer.array()
+            enqueueGattOp {
+                val rx = g.getService(SERVICE_UUID)?.getCharacteristic(RX_UUID)
+                rx?.value = frame
+                if (rx != null && runCatching { g.writeCharacteristic(rx) }.getOrDefault(false)) {
+                    sentAwaitingAck.addLast(localId)
+                } else {
+                    onDeliveryCb?.invoke(localId, false)
+                    gattOpFinished()
+                }
+            }
         }
     }
 
     override fun disconnect() {
         stopDeviceScan()
+        connectScanCallback?.let { bluetoothAdapter()?.bluetoothLeScanner?.stopScan(it) }
+        connectScanCallback = null
         // The queue is cleared before close so that pending operations never touch a closed GATT.
         // Status listeners are told false even when no link existed.
         resetGattQueue()
+        sentAwaitingAck.clear()
         gatt?.disconnect()
         gatt?.close()
         gatt = null
