@@ -109,6 +109,9 @@ class MeshtasticBleClient(private val context: Context) : MeshBackend {
     /** Keeps the active BLE scan callback around so it can be stopped early. */
     private var deviceScanCallback: ScanCallback? = null
 
+    /** Keeps the scan started by connect() so disconnect() can stop it. */
+    private var connectScanCallback: ScanCallback? = null
+
     private var onNodeInfoCb: ((MeshtasticNode) -> Unit)? = null
     fun setOnNodeInfo(callback: (MeshtasticNode) -> Unit) { onNodeInfoCb = callback }
 
@@ -184,7 +187,7 @@ class MeshtasticBleClient(private val context: Context) : MeshBackend {
                 status("Scan failed ($errorCode)")
                 onStatusChange(false)
             }
-        })
+        }.also { connectScanCallback = it })
     }
 
     /** A BLE device found during an open-ended scan. */
@@ -278,6 +281,8 @@ class MeshtasticBleClient(private val context: Context) : MeshBackend {
                         // The queue is cleared so an operation whose callback will never come
                         // cannot leave the next session blocked.
                         resetGattQueue()
+                        g.close()
+                        if (gatt == g) gatt = null
                     }
                 }
             }.onFailure { Log.e(TAG, "onConnectionStateChange failed", it) }
@@ -605,6 +610,8 @@ class MeshtasticBleClient(private val context: Context) : MeshBackend {
 
     override fun disconnect() {
         stopDeviceScan()
+        connectScanCallback?.let { bluetoothAdapter()?.bluetoothLeScanner?.stopScan(it) }
+        connectScanCallback = null
         resetGattQueue()
         // Disconnect comes first and close second. After close the handle is unusable, which is
         // why it is nulled and sendText then reports "Not connected".
