@@ -104,6 +104,7 @@ object RNodeBluetoothManager {
             s?.connect()
         } catch (_: IOException) {
             // SPP connection failed; fall through to the direct-channel fallback below.
+            try { s?.close() } catch (_: IOException) { }
             s = null
         } catch (e: SecurityException) {
             // A missing permission returns at once, with no fallback attempt.
@@ -120,6 +121,7 @@ object RNodeBluetoothManager {
             }
         } catch (e: Exception) {
             lastError = "Couldn't connect: ${e.message}"
+            try { s?.close() } catch (_: IOException) { }
             disconnect()
             return false
         }
