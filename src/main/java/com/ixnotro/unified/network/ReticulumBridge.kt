@@ -300,7 +300,8 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
                 // localId.
                 pyService?.callAttr("send_message", peerId, text, localId)
             } catch (e: Exception) {
-                // failures are ignored
+                // A failed send is reported as not delivered for localId.
+                onDeliveryCb?.invoke(localId, false)
             }
         }
     }
