@@ -36,7 +36,7 @@ class DbKeyManager(context: Context) {
         SecureRandom().nextBytes(newKey)
         prefs.edit()
             .putString(KEY_PASSPHRASE, android.util.Base64.encodeToString(newKey, android.util.Base64.NO_WRAP))
-            .apply()
+            .commit()
         return newKey
     }
 
