@@ -44,7 +44,7 @@ internal fun ContactsDialog(
                         selectedNetworks.value = setOf(contact.network)
                         close()
                     },
-                    { contact -> MainActivityKt_InboxScreen_8_1(viewModel, contact, showContactsDialog, context)() },
+                    { contact -> CallFromContactsAction(viewModel, contact, showContactsDialog, context)() },
                     viewModel
                 )
             )

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import com.ixnotro.unified.ui.InboxViewModel
 
 /**
- * The cross-network ("God Mode") bridge: its switch is MainActivityKt_InboxScreen_48_1_1_1 (turning
- * it on is gated by CROSSTALK_BRIDGE), its close MainActivityKt_InboxScreen_47_1_1.
+ * The cross-network ("God Mode") bridge: its switch is CrosstalkBridgeToggleAction (turning
+ * it on is gated by CROSSTALK_BRIDGE), its close CloseGodModeDialogAction.
  */
 @Composable
 internal fun GodModeBridgeDialog(
@@ -26,7 +26,7 @@ internal fun GodModeBridgeDialog(
     paywallFeature: MutableState<PaidFeatureManager.PaidFeature?>,
     showPaywallDialog: MutableState<Boolean>
 ) {
-    val close = remember { MainActivityKt_InboxScreen_47_1_1(showGodModeDialog) }
+    val close = remember { CloseGodModeDialogAction(showGodModeDialog) }
     AlertDialog(
         onDismissRequest = close,
         title = { Text("God Mode bridge") },
@@ -40,7 +40,7 @@ internal fun GodModeBridgeDialog(
                     Text("Bridge", Modifier.weight(1f), color = Color.White)
                     Switch(
                         checked = viewModel.isCrosstalkBridgeEnabled,
-                        onCheckedChange = remember { MainActivityKt_InboxScreen_48_1_1_1(viewModel, paywallFeature, showPaywallDialog) }
+                        onCheckedChange = remember { CrosstalkBridgeToggleAction(viewModel, paywallFeature, showPaywallDialog) }
                     )
                 }
             }

@@ -299,7 +299,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
                 )
             }
         ) { padding ->
-            MainActivityKt_InboxScreen_37_4(
+            InboxScaffoldContent(
                 bridgeActive, viewModel, selectedTab, messageActionTarget, openDmPeer, selectedNetworks, destination
             )(padding)
         }

@@ -13,7 +13,7 @@ import com.ixnotro.unified.ui.InboxViewModel
 @Composable
 internal fun PhotoConfirmDialog(viewModel: InboxViewModel, pendingImageUri: MutableState<Uri?>, destination: MutableState<String>) {
     val uri = pendingImageUri.value ?: return
-    val cancel = MainActivityKt_InboxScreen_65_1_1(pendingImageUri)
+    val cancel = CancelPendingImageAction(pendingImageUri)
     AlertDialog(
         onDismissRequest = cancel,
         title = { Text("Send this photo?") },
@@ -21,7 +21,7 @@ internal fun PhotoConfirmDialog(viewModel: InboxViewModel, pendingImageUri: Muta
             Text("${uri.lastPathSegment ?: "Photo"} to ${destination.value} over Reticulum", color = TextMuted, maxLines = 3, overflow = TextOverflow.Ellipsis)
         },
         confirmButton = {
-            TextButton(onClick = MainActivityKt_InboxScreen_64_1(viewModel, uri, destination, pendingImageUri)) { Text("Send", color = MeshBlue) }
+            TextButton(onClick = SendPendingImageAction(viewModel, uri, destination, pendingImageUri)) { Text("Send", color = MeshBlue) }
         },
         dismissButton = { TextButton(onClick = cancel) { CancelText() } }
     )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 /** How to share a location: from a message's action sheet, to that message's sender only. */
 @Composable
 internal fun ShareLocationInfoDialog(showShareLocationInfoDialog: MutableState<Boolean>) {
-    val close = remember { MainActivityKt_InboxScreen_45_1_1(showShareLocationInfoDialog) }
+    val close = remember { CloseShareLocationInfoAction(showShareLocationInfoDialog) }
     AlertDialog(
         onDismissRequest = close,
         title = { Text("Share location") },

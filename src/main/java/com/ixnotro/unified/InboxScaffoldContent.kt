@@ -16,7 +16,7 @@ import com.ixnotro.unified.ui.InboxViewModel
  * The list branch receives only viewModel, the network set and messageActionTarget; the other
  * handles reach the DMs view through callbacks.
  */
-internal class MainActivityKt_InboxScreen_37_4(
+internal class InboxScaffoldContent(
     private val bridgeActive: Boolean,
     private val viewModel: InboxViewModel,
     private val selectedTab: MutableState<Int>,
@@ -28,8 +28,8 @@ internal class MainActivityKt_InboxScreen_37_4(
     @Composable
     operator fun invoke(padding: PaddingValues) {
         // Tabs 1-3 list one network's messages; any other tab shows the DMs view
-        val _tab = selectedTab.value
-        if (_tab == 1 || _tab == 2 || _tab == 3) {
+        val tab = selectedTab.value
+        if (tab == 1 || tab == 2 || tab == 3) {
             // With the bridge active, the Meshtastic tab also shows MeshCore traffic
             val selNw = if (bridgeActive && selectedTab.value == 1) {
                 setOf(MeshNetwork.MESHTASTIC, MeshNetwork.MESHCORE)
@@ -46,14 +46,13 @@ internal class MainActivityKt_InboxScreen_37_4(
                 .padding(padding)
                 .padding(horizontal = 8.dp), reverseLayout = true, content = InboxMessageList(viewModel, selNw, messageActionTarget))
         } else {
-            val _dp = openDmPeer.value
             // Remembered so the same callback instances survive recomposition.
             DmsTabContent(
                 viewModel,
-                _dp,
+                openDmPeer.value,
                 remember { OpenDmPeerAction(openDmPeer, selectedNetworks, destination) },
-                remember { MainActivityKt_InboxScreen_37_4_3_1(openDmPeer) },
-                remember { MainActivityKt_InboxScreen_37_4_4_1(messageActionTarget) },
+                remember { CloseDmPeerAction(openDmPeer) },
+                remember { OpenMessageActionsAction(messageActionTarget) },
                 Modifier.padding(padding)
             )
         }

@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.MeshNetwork
 
-internal class MainActivityKt_InboxScreen_37_4_3_1(private val openDmPeer: MutableState<Pair<MeshNetwork, String>?>) : Function0<Unit> {
+internal class CloseDmPeerAction(private val openDmPeer: MutableState<Pair<MeshNetwork, String>?>) : Function0<Unit> {
     /**
      * Clears the peer, so the DMs view then receives null.
      */

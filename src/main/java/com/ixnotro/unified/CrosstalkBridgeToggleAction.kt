@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.ui.InboxViewModel
 
-internal class MainActivityKt_InboxScreen_48_1_1_1(private val viewModel: InboxViewModel, private val paywallFeature: MutableState<PaidFeatureManager.PaidFeature?>, private val showPaywallDialog: MutableState<Boolean>) : Function1<Boolean, Unit> {
+internal class CrosstalkBridgeToggleAction(private val viewModel: InboxViewModel, private val paywallFeature: MutableState<PaidFeatureManager.PaidFeature?>, private val showPaywallDialog: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(enabled: Boolean) {
         // Only enabling is gated behind CROSSTALK_BRIDGE; turning the bridge off always goes
         // straight to the view model.

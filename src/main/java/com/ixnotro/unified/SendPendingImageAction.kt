@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.ui.InboxViewModel
 
-internal class MainActivityKt_InboxScreen_64_1(private val viewModel: InboxViewModel, private val uriToSend: Uri, private val destination: MutableState<String>, private val pendingImageUri: MutableState<Uri?>) : Function0<Unit> {
+internal class SendPendingImageAction(private val viewModel: InboxViewModel, private val uriToSend: Uri, private val destination: MutableState<String>, private val pendingImageUri: MutableState<Uri?>) : Function0<Unit> {
     /**
      * destination is read when invoked, and the pending URI is cleared after the send call.
      */

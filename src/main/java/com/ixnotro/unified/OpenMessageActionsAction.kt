@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import androidx.compose.runtime.MutableState
 import com.ixnotro.unified.data.UnifiedMessage
 
-internal class MainActivityKt_InboxScreen_37_4_4_1(private val messageActionTarget: MutableState<UnifiedMessage?>) : Function1<UnifiedMessage, Unit> {
+internal class OpenMessageActionsAction(private val messageActionTarget: MutableState<UnifiedMessage?>) : Function1<UnifiedMessage, Unit> {
     /**
      * Records msg as the action target, replacing any earlier one.
      */
