@@ -375,13 +375,13 @@ fun MeshCoreDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit)
                 items(
                     devices.size,
                     null,
-                    MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_3(MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_1.INSTANCE, devices)
+                    MeshCoreDeviceItemContentType(MeshCoreDeviceDefaultContentType.INSTANCE, devices)
                 ) { index ->
                     val device = devices[index]
                     Column(
                         Modifier
                             .fillMaxWidth()
-                            .clickable(onClick = remember(device) { MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_1_1_2(viewModel, device, onDismiss) })
+                            .clickable(onClick = remember(device) { ConnectMeshCoreDeviceAction(viewModel, device, onDismiss) })
                             .padding(vertical = 10.dp)
                     ) {
                         Text(device.name ?: stringResource(R.string.unnamed_node), color = Color.White)
@@ -392,7 +392,7 @@ fun MeshCoreDevicePickerDialog(viewModel: InboxViewModel, onDismiss: () -> Unit)
         },
         confirmButton = {
             if (viewModel.connectionStatus[MeshNetwork.MESHCORE] == true) {
-                TextButton(onClick = remember { MainActivityKt_MeshCoreDevicePickerDialog_2_1_1_2(viewModel) }) {
+                TextButton(onClick = remember { MeshCoreDisconnectAction(viewModel) }) {
                     Text("Disconnect", color = NotConnectedRed)
                 }
             }

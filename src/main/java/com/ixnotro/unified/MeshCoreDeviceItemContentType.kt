@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-class MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_3(private val contentType: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Int, Any?> {
+class MeshCoreDeviceItemContentType(private val contentType: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Int, Any?> {
     /**
      * Same lookup through contentType; an out-of-range index throws.
      */

@@ -2,7 +2,7 @@ package com.ixnotro.unified
 
 import com.ixnotro.unified.ui.InboxViewModel
 
-internal class MainActivityKt_MeshCoreDevicePickerDialog_2_1_1_2(private val viewModel: InboxViewModel) : Function0<Unit> {
+internal class MeshCoreDisconnectAction(private val viewModel: InboxViewModel) : Function0<Unit> {
     /**
      * Unlike the device-connect action, this does not call onDismiss.
      */

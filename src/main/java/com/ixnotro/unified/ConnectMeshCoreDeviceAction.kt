@@ -3,7 +3,7 @@ package com.ixnotro.unified
 import com.ixnotro.unified.network.MeshCoreClient
 import com.ixnotro.unified.ui.InboxViewModel
 
-internal class MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_1_1_2(private val viewModel: InboxViewModel, private val device: MeshCoreClient.DiscoveredDevice, private val onDismiss: Function0<Unit>) : Function0<Unit> {
+internal class ConnectMeshCoreDeviceAction(private val viewModel: InboxViewModel, private val device: MeshCoreClient.DiscoveredDevice, private val onDismiss: Function0<Unit>) : Function0<Unit> {
     /**
      * onDismiss runs right after the connect call returns, whatever its outcome.
      */

@@ -1,6 +1,6 @@
 package com.ixnotro.unified
 
-class MainActivityKt_MeshCoreDevicePickerDialog_2_1_2_invoke_inlined_items_default_2(private val key: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Int, Any?> {
+class MeshCoreDeviceItemKey(private val key: Function1<Any?, Any?>, private val items: List<Any?>) : Function1<Int, Any?> {
     /**
      * Maps a position to its item's key; index must be within items.
      */
