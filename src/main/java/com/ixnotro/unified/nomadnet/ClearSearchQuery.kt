@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Resets the query to the empty string, since the state holds a non-null String.
  */
 internal class ClearSearchQuery(
-    private val searchQueryDelegate: MutableState<String>,
+    private val searchQuery: MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
-        searchQueryDelegate.value = ""
+        searchQuery.value = ""
     }
 }

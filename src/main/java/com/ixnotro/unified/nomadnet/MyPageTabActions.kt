@@ -13,18 +13,18 @@ import androidx.compose.runtime.remember
 
 /** Top bar actions of the page editor: Preview, Save, Publish (saves, then publishes), Delete (asks for confirmation). */
 internal class MyPageTabActions(
-    private val showPreviewDelegate: MutableState<Boolean>,
+    private val showPreview: MutableState<Boolean>,
     private val onSave: (NomadPage) -> Unit,
     private val initialPage: NomadPage,
-    private val blocksDelegate: MutableState<List<PageBlock>>,
+    private val blocks: MutableState<List<PageBlock>>,
     private val onPublish: (NomadPage) -> Unit,
-    private val showDeleteConfirmDelegate: MutableState<Boolean>,
+    private val showDeleteConfirm: MutableState<Boolean>,
 ) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         TextButton(
             onClick = remember {
-                { showPreviewDelegate.value = true }
+                { showPreview.value = true }
             },
             content = { Text("Preview") },
         )
@@ -34,7 +34,7 @@ internal class MyPageTabActions(
         TextButton(
             onClick = {
                 val updated = initialPage.copy(
-                    blocks = blocksDelegate.value,
+                    blocks = blocks.value,
                     lastEditedEpochMillis = System.currentTimeMillis()
                 )
                 onSave(updated)
@@ -47,7 +47,7 @@ internal class MyPageTabActions(
         TextButton(
             onClick = {
                 val updated = initialPage.copy(
-                    blocks = blocksDelegate.value,
+                    blocks = blocks.value,
                     lastEditedEpochMillis = System.currentTimeMillis(),
                     isPublished = true,
                 )
@@ -61,7 +61,7 @@ internal class MyPageTabActions(
         // This only opens the confirmation; the clearing happens in MyPageTabDeleteConfirm.
         IconButton(
             onClick = remember {
-                { showDeleteConfirmDelegate.value = true }
+                { showDeleteConfirm.value = true }
             },
             content = { Icon(Icons.Default.Delete, contentDescription = "Delete") },
         )

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 /** Hides the delete confirmation and clears the editor's blocks before invoking the delete callback. */
 internal class MyPageTabDeleteConfirm(
     private val onDeletePage: () -> Unit,
-    private val showDeleteConfirmDelegate: MutableState<Boolean>,
-    private val blocksDelegate: MutableState<List<PageBlock>>,
+    private val showDeleteConfirm: MutableState<Boolean>,
+    private val blocks: MutableState<List<PageBlock>>,
 ) : () -> Unit {
     override fun invoke() {
-        showDeleteConfirmDelegate.value = false
+        showDeleteConfirm.value = false
         // Blocks are cleared before the callback, so the editor is already empty when onDeletePage
         // runs.
-        blocksDelegate.value = emptyList()
+        blocks.value = emptyList()
         onDeletePage()
     }
 }

@@ -11,24 +11,24 @@ import androidx.compose.runtime.remember
  * when it matches its own index.
  */
 internal class NomadPageEditorTabsContent(
-    private val selectedTabDelegate: MutableState<Int>,
+    private val selectedTab: MutableState<Int>,
 ) {
     @Composable
     operator fun invoke() {
         // Each tab's click handler is created once and remembered across recompositions.
         Tab(
-            selected = selectedTabDelegate.value == 0,
-            onClick = remember { SelectFirstTab(selectedTabDelegate) },
+            selected = selectedTab.value == 0,
+            onClick = remember { SelectFirstTab(selectedTab) },
             text = { Text("My page") }
         )
         Tab(
-            selected = selectedTabDelegate.value == 1,
-            onClick = remember { SelectSecondTab(selectedTabDelegate) },
+            selected = selectedTab.value == 1,
+            onClick = remember { SelectSecondTab(selectedTab) },
             text = { Text("Announced") }
         )
         Tab(
-            selected = selectedTabDelegate.value == 2,
-            onClick = remember { SelectTabIndex2(selectedTabDelegate) },
+            selected = selectedTab.value == 2,
+            onClick = remember { SelectThirdTab(selectedTab) },
             text = { Text("Favorites") }
         )
     }

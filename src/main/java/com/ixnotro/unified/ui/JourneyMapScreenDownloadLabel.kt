@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState
 
 @Composable
 internal fun RowScope.JourneyMapScreenDownloadLabel(
-    isDownloadingDelegate: MutableState<Boolean>,
-    downloadProgressDelegate: MutableState<Int>
+    isDownloading: MutableState<Boolean>,
+    downloadProgress: MutableState<Int>
 ) {
     // While downloading, shows the progress value as given (42 reads "Downloading… 42%");
     // otherwise offers the download.
     Text(
-        text = if (isDownloadingDelegate.value)
-            "Downloading… ${downloadProgressDelegate.value}%"
+        text = if (isDownloading.value)
+            "Downloading… ${downloadProgress.value}%"
         else "Download offline area"
     )
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.MutableState
 // Marks the given group as selected.
 internal fun SelectGroupAction(
     group: InboxViewModel.Group,
-    selectedGroupIdDelegate: MutableState<String?>
-) = { selectedGroupIdDelegate.value = group.id }
+    selectedGroupId: MutableState<String?>
+) = { selectedGroupId.value = group.id }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.MutableState
 // Selects the given update interval in minutes.
 internal fun SelectIntervalAction(
     minutes: Int,
-    selectedIntervalDelegate: MutableState<Int>
-) = { selectedIntervalDelegate.value = minutes }
+    selectedInterval: MutableState<Int>
+) = { selectedInterval.value = minutes }

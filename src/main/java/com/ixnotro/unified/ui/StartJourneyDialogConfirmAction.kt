@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 
 // Starts the journey only once a group has been selected.
 internal fun StartJourneyDialogConfirmAction(
-    selectedGroupIdDelegate: MutableState<String?>,
+    selectedGroupId: MutableState<String?>,
     onStart: (String, Int) -> Unit,
-    selectedIntervalDelegate: MutableState<Int>
+    selectedInterval: MutableState<Int>
 ) = {
-    val gid = selectedGroupIdDelegate.value
-    if (gid != null) onStart(gid, selectedIntervalDelegate.value)
+    val gid = selectedGroupId.value
+    if (gid != null) onStart(gid, selectedInterval.value)
 }

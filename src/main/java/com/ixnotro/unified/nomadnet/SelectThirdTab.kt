@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that selects the third tab by writing index 2 into the shared state.
  */
-internal class SelectTabIndex2(
-    private val selectedTabDelegate: MutableState<Int>,
+internal class SelectThirdTab(
+    private val selectedTab: MutableState<Int>,
 ) : () -> Unit {
     override fun invoke() {
-        selectedTabDelegate.value = 2
+        selectedTab.value = 2
     }
 }
