@@ -284,7 +284,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
         Scaffold(
             containerColor = BackgroundDark,
             topBar = {
-                MainActivityInboxScreenLambda(
+                InboxTopBar(
                     bridgeActive, viewModel, showShutdownConfirm, scope, drawerState, showPaymentUnlockScreen,
                     showSosDialog, sosCustomNote, sosConfirming, sosSent, paywallFeature, showPaywallDialog,
                     selectedTab, showGroupsScreen, openDmPeer, destination, selectedNetworks, context
@@ -292,7 +292,7 @@ fun InboxScreen(viewModel: InboxViewModel) {
             },
             snackbarHost = { SnackbarHostContent(snackbarHostState)() },
             bottomBar = {
-                InboxScreenContent(
+                InboxComposePanel(
                     viewModel, sendToExpanded, selectedNetworks, destination, showQrScanner, showPaymentDialog,
                     imagePickerLauncher, paywallFeature, showPaywallDialog, filePickerLauncher, context,
                     null, showComposeEmojiPicker, draft

@@ -50,7 +50,7 @@ import com.ixnotro.unified.ui.InboxViewModel
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun InboxScreenContent(
+internal fun InboxComposePanel(
     viewModel: InboxViewModel,
     sendToExpanded: MutableState<Boolean>,
     selectedNetworks: MutableState<Set<MeshNetwork>>,

@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 
-internal class MainActivityInboxScreenLambda(
+internal class InboxTopBar(
     private val bridgeActive: Boolean,
     private val viewModel: InboxViewModel,
     private val showShutdownConfirm: MutableState<Boolean>,
@@ -76,25 +76,6 @@ internal class MainActivityInboxScreenLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // Shadowed as locals so the lambdas below capture these references directly rather than
-        // the enclosing instance.
-        val bridgeActive = bridgeActive
-        val viewModel = viewModel
-        val showShutdownConfirm = showShutdownConfirm
-        val scope = scope
-        val drawerState = drawerState
-        val showPaymentUnlockScreen = showPaymentUnlockScreen
-        val showSosDialog = showSosDialog
-        val sosCustomNote = sosCustomNote
-        val sosConfirming = sosConfirming
-        val sosSent = sosSent
-        val paywallFeature = paywallFeature
-        val showPaywallDialog = showPaywallDialog
-        val selectedTab = selectedTab
-        val showGroupsScreen = showGroupsScreen
-        val openDmPeer = openDmPeer
-        val destination = destination
-        val selectedNetworks = selectedNetworks
         Column {
             // ── Top bar ──────────────────────────────────────────────────────────
             TopAppBar(
