@@ -1,9 +1,0 @@
-package com.ixnotro.unified.ui
-
-import androidx.compose.runtime.MutableState
-
-// Marks the given group as selected.
-internal fun SelectGroupAltAction(
-    group: InboxViewModel.Group,
-    selectedGroupId: MutableState<String?>
-) = { selectedGroupId.value = group.id }
