@@ -307,8 +307,8 @@ class ReticulumBridge(private val context: Context) : MeshBackend {
     }
 
     /**
-     * This takes the same path as sendText: a blank address or no service means nothing is sent,
-     * and errors are swallowed.
+     * As in sendText, a blank address or no service means nothing is sent. Errors are swallowed,
+     * since there is no localId to report them for.
      */
     fun sendImage(peerId: String, imageType: String, imageBytes: ByteArray) {
         if (peerId.isBlank()) {

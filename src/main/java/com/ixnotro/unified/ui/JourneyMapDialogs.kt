@@ -46,7 +46,7 @@ internal fun StartJourneyDialog(
                         Modifier.fillMaxWidth().clickable(onClick = SelectGroupAction(group, selectedGroupId)),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        RadioButton(selected = selectedGroupId.value == group.id, onClick = SelectGroupAltAction(group, selectedGroupId))
+                        RadioButton(selected = selectedGroupId.value == group.id, onClick = SelectGroupAction(group, selectedGroupId))
                         Text(group.name, color = Color.White)
                     }
                 }
