@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixnotro.unified.data.AppDatabase
 import com.ixnotro.unified.data.DeliveryStatus
 import com.ixnotro.unified.data.MeshNetwork
+import com.ixnotro.unified.network.MeshCoreClient
 import com.ixnotro.unified.network.RNodeBluetoothManager
 import com.ixnotro.unified.stubs.StandInMeshCoreRadio
 import com.ixnotro.unified.stubs.StandInMeshtasticRadio
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -171,6 +173,28 @@ class RadioPickersTest {
         send("to Carol")
         waitFor { viewModel.messages.any { it.text == "to Carol" && it.deliveryStatus == DeliveryStatus.DELIVERED } }
         assertEquals(DeliveryStatus.FAILED, viewModel.messages.single { it.text == "to nobody" }.deliveryStatus)
+    }
+
+    @Test
+    fun meshCoreDmSentWhileTheRadioWasAwayDoesNotTakeTheNextDmsDelivery() {
+        val carol = meshCore.addContact("Carol")
+        openFromDrawer("Select MeshCore device")
+        compose.onNodeWithText("MeshCore-7f21").performClick()
+        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
+        compose.onNodeWithText("Send to:", substring = true).performClick()
+        compose.onNodeWithText("RETICULUM").performClick()
+        compose.onNodeWithText("MESHCORE").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput(carol.keyPrefixHex)
+        val client = InboxViewModel::class.java.getDeclaredField("meshCoreClient").apply { isAccessible = true }.get(viewModel) as MeshCoreClient
+        shadowOf(client.gatt).notifyDisconnection(meshCore.device.address)
+        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == false }
+        send("while away")
+        openFromDrawer("Select MeshCore device")
+        compose.onNodeWithText("MeshCore-7f21").performClick()
+        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
+        send("back again")
+        waitFor { viewModel.messages.any { it.text == "back again" && it.deliveryStatus == DeliveryStatus.DELIVERED } }
+        assertNotEquals(DeliveryStatus.DELIVERED, viewModel.messages.single { it.text == "while away" }.deliveryStatus)
     }
 
     @Test
