@@ -825,7 +825,7 @@ class InboxViewModel(context: Context) : ViewModel() {
         meshCoreClient.setOnRepeaterSyncDone { isScanningRepeaters = false }
         // Delivery status updates from every backend.
         backends.values.forEach { backend ->
-            backend.setOnDeliveryStatus { id, status -> updateDeliveryStatus(id, status) }
+            backend.setOnDeliveryStatus { id, status -> viewModelScope.launch { updateDeliveryStatus(id, status) } }
         }
     }
 
