@@ -97,6 +97,17 @@ class RadioPickersTest {
         compose.onNodeWithText(">").performClick()
     }
 
+    /** Connects the MeshCore radio from its picker and addresses the compose panel to [destination] on MeshCore alone. */
+    private fun connectMeshCoreAndAddress(destination: String) {
+        openFromDrawer("Select MeshCore device")
+        compose.onNodeWithText("MeshCore-7f21").performClick()
+        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
+        compose.onNodeWithText("Send to:", substring = true).performClick()
+        compose.onNodeWithText("RETICULUM").performClick()
+        compose.onNodeWithText("MESHCORE").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput(destination)
+    }
+
     /** A KISS data frame as the RNode link carries it. */
     private fun kiss(payload: ByteArray) = byteArrayOf(FEND, 0) +
         payload.flatMap { if (it == FEND || it == FESC) listOf(FESC, if (it == FEND) TFEND else TFESC) else listOf(it) } + FEND
@@ -161,13 +172,7 @@ class RadioPickersTest {
     @Test
     fun meshCoreDmThatTheRadioRefusesFailsAndTheNextDmIsDelivered() {
         val carol = meshCore.addContact("Carol")
-        openFromDrawer("Select MeshCore device")
-        compose.onNodeWithText("MeshCore-7f21").performClick()
-        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
-        compose.onNodeWithText("Send to:", substring = true).performClick()
-        compose.onNodeWithText("RETICULUM").performClick()
-        compose.onNodeWithText("MESHCORE").performClick()
-        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput("0a0b0c0d0e0f")
+        connectMeshCoreAndAddress("0a0b0c0d0e0f")
         send("to nobody")
         compose.onNode(hasSetTextAction() and hasText("0a0b0c0d0e0f")).performTextReplacement(carol.keyPrefixHex)
         send("to Carol")
@@ -178,13 +183,7 @@ class RadioPickersTest {
     @Test
     fun meshCoreDmSentWhileTheRadioWasAwayDoesNotTakeTheNextDmsDelivery() {
         val carol = meshCore.addContact("Carol")
-        openFromDrawer("Select MeshCore device")
-        compose.onNodeWithText("MeshCore-7f21").performClick()
-        waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == true }
-        compose.onNodeWithText("Send to:", substring = true).performClick()
-        compose.onNodeWithText("RETICULUM").performClick()
-        compose.onNodeWithText("MESHCORE").performClick()
-        compose.onNode(hasSetTextAction() and hasText("Destination")).performTextInput(carol.keyPrefixHex)
+        connectMeshCoreAndAddress(carol.keyPrefixHex)
         val client = InboxViewModel::class.java.getDeclaredField("meshCoreClient").apply { isAccessible = true }.get(viewModel) as MeshCoreClient
         shadowOf(client.gatt).notifyDisconnection(meshCore.device.address)
         waitFor { viewModel.connectionStatus[MeshNetwork.MESHCORE] == false }
