@@ -313,22 +313,25 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
 
     // MARK: - Protocol commands
 
-    private fun writeCommand(g: BluetoothGatt, bytes: ByteArray) {
+    private fun writeCommand(g: BluetoothGatt, bytes: ByteArray, onRefused: () -> Unit = {}) {
         enqueueGattOp {
             // The RX characteristic is looked up only when the operation runs. If it is missing or
-            // the write is refused, the queue is released immediately.
+            // the write is refused, onRefused runs and the queue is released immediately.
             val rx = g.getService(SERVICE_UUID)?.getCharacteristic(RX_UUID)
             if (rx == null) {
+                onRefused()
                 gattOpFinished()
                 return@enqueueGattOp
             }
             try {
                 rx.value = bytes
                 if (!g.writeCharacteristic(rx)) {
+                    onRefused()
                     gattOpFinished()
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "writeCommand failed", e)
+                onRefused()
                 gattOpFinished()
             }
         }
@@ -640,16 +643,12 @@ class MeshCoreClient(internal val context: Context) : MeshBackend {
             buffer.putInt(timestamp)
             buffer.put(prefix)
             buffer.put(txtBytes)
-            val frame = buffer.array()
-            enqueueGattOp {
-                val rx = g.getService(SERVICE_UUID)?.getCharacteristic(RX_UUID)
-                rx?.value = frame
-                if (rx != null && runCatching { g.writeCharacteristic(rx) }.getOrDefault(false)) {
-                    sentAwaitingAck.addLast(localId)
-                } else {
-                    onDeliveryCb?.invoke(localId, false)
-                    gattOpFinished()
-                }
+            sentAwaitingAck.addLast(localId)
+            // A write that never reaches the radio gets no SENT reply, so the DM leaves the queue
+            // and is reported failed.
+            writeCommand(g, buffer.array()) {
+                sentAwaitingAck.remove(localId)
+                onDeliveryCb?.invoke(localId, false)
             }
         }
     }
