@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.ixnotro.unified.security.DbKeyManager
 import net.sqlcipher.database.SupportFactory
 
 @Database(
     entities = [MessageEntity::class, GroupEntity::class, GroupMemberEntity::class, JourneyPinEntity::class, FavoritePageEntity::class, FavoriteMessageEntity::class, ContactEntity::class, BlockedEntity::class, ReactionEntity::class],
-    version = 9,
+    version = 10,
     exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {
@@ -24,6 +26,13 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun reactionDao(): ReactionDao
 
     companion object {
+        /** Version 10 stores a payment request's network; older rows keep it null. */
+        private val MIGRATION_9_10 = object : Migration(9, 10) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("ALTER TABLE messages ADD COLUMN paymentNetwork TEXT")
+            }
+        }
+
         @Volatile
         private var INSTANCE: AppDatabase? = null
 
@@ -36,14 +45,15 @@ abstract class AppDatabase : RoomDatabase() {
                     // SQLCipher-encrypted file through SupportFactory.
                     val passphrase = DbKeyManager(context.applicationContext).getOrCreatePassphrase()
                     val factory = SupportFactory(passphrase)
-                    // With no migrations, a version change drops and recreates every table, losing
-                    // stored rows, instead of failing to open.
+                    // A version change with no migration for it drops and recreates every table,
+                    // losing stored rows, instead of failing to open.
                     Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "meshhub_secure.db"
                     )
                         .openHelperFactory(factory)
+                        .addMigrations(MIGRATION_9_10)
                         .fallbackToDestructiveMigration()
                         .build()
                         .also { INSTANCE = it }

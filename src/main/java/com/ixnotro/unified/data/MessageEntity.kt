@@ -26,6 +26,7 @@ data class MessageEntity(
     val peerId: String = "",
     val isPaymentRequest: Boolean = false,
     val paymentCurrency: String? = null,
+    val paymentNetwork: String? = null,
     val paymentAddress: String? = null,
     val paymentLabel: String? = null,
     val expiresAtMillis: Long? = null

@@ -1,5 +1,6 @@
 package com.ixnotro.unified.data
 
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class AppDatabaseTest {
 
     @Test
     fun rowsOfEachDaoAreStillThereAfterCloseAndReset() = runBlocking {
-        val msg = message("m1", 1_000L).copy(isPaymentRequest = true, paymentCurrency = "BTC", paymentAddress = "1Abc")
+        val msg = message("m1", 1_000L).copy(isPaymentRequest = true, paymentCurrency = "USDC", paymentNetwork = "BASE", paymentAddress = "0xabc")
         val contact = ContactEntity("MESHTASTIC", "!a1b2c3d4", "Ann", isFavorite = true)
         val blocked = BlockedEntity("MESHCORE", "c0ffee", "Spam")
         val reaction = ReactionEntity("m1", "👍")
@@ -56,6 +57,17 @@ class AppDatabaseTest {
             assertEquals(listOf(member), groupMemberDao().getAll())
             assertEquals(listOf(pin.copy(id = 1)), journeyPinDao().getForGroup("g1"))
         }
+    }
+
+    @Test
+    fun messagesStoredBeforeTheUpgradeToVersion10AreKept() = runBlocking {
+        AppDatabase.getInstance(app).messageDao().insert(message("old", 1_000L).toEntity())
+        AppDatabase.closeAndReset()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("meshhub_secure.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("ALTER TABLE messages DROP COLUMN paymentNetwork")
+            it.version = 9
+        }
+        assertEquals(listOf(message("old", 1_000L)), AppDatabase.getInstance(app).messageDao().getAll().map { it.toUnifiedMessage() })
     }
 
     @Test
