@@ -26,9 +26,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun reactionDao(): ReactionDao
 
     companion object {
-        /** Version 10 stores a payment request's network; older rows keep it null. */
+        /** Version 10 stores a message's delivery status and a payment request's network; older rows keep them null. */
         private val MIGRATION_9_10 = object : Migration(9, 10) {
             override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("ALTER TABLE messages ADD COLUMN deliveryStatus TEXT")
                 db.execSQL("ALTER TABLE messages ADD COLUMN paymentNetwork TEXT")
             }
         }

@@ -21,6 +21,7 @@ data class MessageEntity(
     val isFile: Boolean,
     val fileLocalPath: String?,
     val fileName: String?,
+    val deliveryStatus: DeliveryStatus? = null,
     val groupId: String? = null,
     val isDirect: Boolean = false,
     val peerId: String = "",

@@ -24,7 +24,7 @@ class AppDatabaseTest {
 
     @Test
     fun rowsOfEachDaoAreStillThereAfterCloseAndReset() = runBlocking {
-        val msg = message("m1", 1_000L).copy(isPaymentRequest = true, paymentCurrency = "USDC", paymentNetwork = "BASE", paymentAddress = "0xabc")
+        val msg = message("m1", 1_000L).copy(deliveryStatus = DeliveryStatus.DELIVERED, isPaymentRequest = true, paymentCurrency = "USDC", paymentNetwork = "BASE", paymentAddress = "0xabc")
         val contact = ContactEntity("MESHTASTIC", "!a1b2c3d4", "Ann", isFavorite = true)
         val blocked = BlockedEntity("MESHCORE", "c0ffee", "Spam")
         val reaction = ReactionEntity("m1", "👍")
@@ -64,6 +64,7 @@ class AppDatabaseTest {
         AppDatabase.getInstance(app).messageDao().insert(message("old", 1_000L).toEntity())
         AppDatabase.closeAndReset()
         SQLiteDatabase.openDatabase(app.getDatabasePath("meshhub_secure.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("ALTER TABLE messages DROP COLUMN deliveryStatus")
             it.execSQL("ALTER TABLE messages DROP COLUMN paymentNetwork")
             it.version = 9
         }
